@@ -1,0 +1,6 @@
+package hu.fenritro.uegtropicarium.model;
+
+public class UegUserEmail {
+    public Double id;
+    public String email;
+}

@@ -1,0 +1,200 @@
+package hu.fenritro.uegtropicarium.network.swagger.api;
+
+import hu.fenritro.uegtropicarium.network.swagger.model.Feedback;
+import hu.fenritro.uegtropicarium.network.swagger.model.InlineResponse200;
+import hu.fenritro.uegtropicarium.network.swagger.model.InlineResponse2001;
+import hu.fenritro.uegtropicarium.network.swagger.model.ItemPollList;
+
+import java.io.File;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HEAD;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+public interface ItemPollListApi {
+    /**
+     * Counts instances of the model matching a filter
+     * 
+     * @param where Criteria to match model instances (optional)
+     * @return Call&lt;InlineResponse200&gt;
+     */
+    @GET("ItemPollLists/count")
+    Call<InlineResponse200> itemPollListCount(
+        @Query("where") String where
+    );
+    
+
+    /**
+     * Create a new instance of the model and persist it into the data source
+     * 
+     * @param body Model instance data (optional)
+     * @return Call&lt;ItemPollList&gt;
+     */
+    @POST("ItemPollLists")
+    Call<ItemPollList> itemPollListCreate(
+        @Body ItemPollList body
+    );
+    
+
+    /**
+     * Create a change stream.
+     * 
+     * @param options  (optional)
+     * @return Call&lt;File&gt;
+     */
+    @GET("ItemPollLists/change-stream")
+    Call<File> itemPollListCreateChangeStreamGetItemPollListsChangeStream(
+        @Query("options") String options
+    );
+    
+
+    /**
+     * Create a change stream.
+     * 
+     * @param options  (optional)
+     * @return Call&lt;File&gt;
+     */
+    @FormUrlEncoded
+    @POST("ItemPollLists/change-stream")
+    Call<File> itemPollListCreateChangeStreamPostItemPollListsChangeStream(
+        @Field("options") String options
+    );
+    
+
+    /**
+     * Delete a model instance by {{id}} from the data source
+     * 
+     * @param id Model id (required)
+     * @return Call&lt;Object&gt;
+     */
+    @DELETE("ItemPollLists/{id}")
+    Call<Object> itemPollListDeleteById(
+        @Path("id") String id
+    );
+    
+
+    /**
+     * Check whether a model instance exists in the data source
+     * 
+     * @param id Model id (required)
+     * @return Call&lt;InlineResponse2001&gt;
+     */
+    @GET("ItemPollLists/{id}/exists")
+    Call<InlineResponse2001> itemPollListExistsGetItemPollListsidExists(
+        @Path("id") String id
+    );
+    
+
+    /**
+     * Check whether a model instance exists in the data source
+     * 
+     * @param id Model id (required)
+     * @return Call&lt;InlineResponse2001&gt;
+     */
+    @HEAD("ItemPollLists/{id}")
+    Call<InlineResponse2001> itemPollListExistsHeadItemPollListsid(
+        @Path("id") String id
+    );
+    
+
+    /**
+     * Find all instances of the model matched by filter from the data source
+     * 
+     * @param filter Filter defining fields, where, include, order, offset, and limit - must be a JSON-encoded string ({\&quot;something\&quot;:\&quot;value\&quot;}) (optional)
+     * @return Call&lt;List&lt;ItemPollList&gt;&gt;
+     */
+    @GET("ItemPollLists")
+    Call<List<ItemPollList>> itemPollListFind(
+        @Query("filter") String filter
+    );
+    
+
+    /**
+     * Find a model instance by {{id}} from the data source
+     * 
+     * @param id Model id (required)
+     * @param filter Filter defining fields and include - must be a JSON-encoded string ({\&quot;something\&quot;:\&quot;value\&quot;}) (optional)
+     * @return Call&lt;ItemPollList&gt;
+     */
+    @GET("ItemPollLists/{id}")
+    Call<ItemPollList> itemPollListFindById(
+        @Path("id") String id, 
+        @Query("filter") String filter
+    );
+    
+
+    /**
+     * Find first instance of the model matched by filter from the data source
+     * 
+     * @param filter Filter defining fields, where, include, order, offset, and limit - must be a JSON-encoded string ({\&quot;something\&quot;:\&quot;value\&quot;}) (optional)
+     * @return Call&lt;ItemPollList&gt;
+     */
+    @GET("ItemPollLists/findOne")
+    Call<ItemPollList> itemPollListFindOne(
+        @Query("filter") String filter
+    );
+    
+
+    /**
+     * Fetches belongsTo relation feedback.
+     * 
+     * @param id PersistedModel id (required)
+     * @param refresh  (optional)
+     * @return Call&lt;Feedback&gt;
+     */
+    @GET("ItemPollLists/{id}/feedback")
+    Call<Feedback> itemPollListPrototypeGetFeedback(
+        @Path("id") String id, 
+        @Query("refresh") Boolean refresh
+    );
+    
+
+    /**
+     * Update attributes for a model instance and persist it into the data source
+     * 
+     * @param id ItemPollList id (required)
+     * @param body An object of model property name/value pairs (optional)
+     * @return Call&lt;ItemPollList&gt;
+     */
+    @PUT("ItemPollLists/{id}")
+    Call<ItemPollList> itemPollListPrototypeUpdateAttributes(
+        @Path("id") String id, 
+        @Body ItemPollList body
+    );
+    
+
+    /**
+     * Update instances of the model matched by where from the data source
+     * 
+     * @param where Criteria to match model instances (optional)
+     * @param body An object of model property name/value pairs (optional)
+     * @return Call&lt;Object&gt;
+     */
+    @POST("ItemPollLists/update")
+    Call<Object> itemPollListUpdateAll(
+        @Query("where") String where, 
+        @Body ItemPollList body
+    );
+    
+
+    /**
+     * Patch an existing model instance or insert a new one into the data source
+     * 
+     * @param body Model instance data (optional)
+     * @return Call&lt;ItemPollList&gt;
+     */
+    @PUT("ItemPollLists")
+    Call<ItemPollList> itemPollListUpsert(
+        @Body ItemPollList body
+    );
+    
+}

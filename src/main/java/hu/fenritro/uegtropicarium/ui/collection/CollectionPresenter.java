@@ -1,0 +1,51 @@
+package hu.fenritro.uegtropicarium.ui.collection;
+
+import android.content.Context;
+
+import hu.fenritro.uegtropicarium.AutApplication;
+import hu.fenritro.uegtropicarium.R;
+import hu.fenritro.uegtropicarium.repository.RepositoryManager;
+import hu.fenritro.uegtropicarium.ui.TaskPresenter;
+import hu.fenritro.uegtropicarium.worker.task.collection.GetCollectionsTask;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Loads collections of one type and passes the result or a network error to the attached screen.
+ */
+public class CollectionPresenter extends TaskPresenter<CollectionScreen> {
+
+    @Inject
+    Context context;
+    @Inject
+    RepositoryManager repositoryManager;
+
+    public CollectionPresenter() {
+        AutApplication.injector.inject(this);
+    }
+
+    public void getCollections(String collectiontype) {
+        GetCollectionsTask getCollectionsTask = new GetCollectionsTask(collectiontype);
+        executeTask(getCollectionsTask);
+    }
+    /**
+     * Handle GetCollectionsTask result
+     */
+    private void onTaskResult(GetCollectionsTask task) {
+        // The screen may have detached while the task ran, so every callback is null-checked.
+        if (screen != null) {
+            screen.removeProgress();
+        }
+        if (!task.hasError()) {
+            if (screen != null) {
+                screen.createListAdapter((List) task.getResult());
+            }
+        } else if (task.getMessageCode() == 1) {
+            if (screen != null) {
+                screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package hu.fenritro.uegtropicarium.ui.expopages;
+
+import android.content.Context;
+
+import hu.fenritro.uegtropicarium.AutApplication;
+import hu.fenritro.uegtropicarium.R;
+import hu.fenritro.uegtropicarium.repository.RepositoryManager;
+import hu.fenritro.uegtropicarium.ui.TaskPresenter;
+import hu.fenritro.uegtropicarium.worker.task.expos.GetToursTask;
+
+import javax.inject.Inject;
+
+/**
+ * Loads tours for a range given by two strings and hands the list to the attached screen.
+ */
+public class ExpoTourPresenter extends TaskPresenter<ExpoTourScreen> {
+
+    @Inject
+    Context context;
+
+    @Inject
+    RepositoryManager repositoryManager;
+
+    public ExpoTourPresenter() {
+        AutApplication.injector.inject(this);
+    }
+
+    public void getExpoTours(String szFrom, String szTo) {
+        executeTask(new GetToursTask(szFrom, szTo));
+    }
+
+    private void onTaskResult(GetToursTask task) {
+        // The progress indicator is cleared on both success and error.
+        if (screen != null) screen.removeProgress();
+        if (!task.hasError()) {
+            if (screen != null) screen.createListAdapter(task.getResult());
+        } else if (task.getMessageCode() == 1) {
+            if (screen != null)
+                screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package hu.fenritro.uegtropicarium.ui.feedback;
+
+import android.content.Context;
+
+import hu.fenritro.uegtropicarium.AutApplication;
+import hu.fenritro.uegtropicarium.R;
+import hu.fenritro.uegtropicarium.repository.RepositoryManager;
+import hu.fenritro.uegtropicarium.ui.TaskPresenter;
+import hu.fenritro.uegtropicarium.worker.task.feedback.GetControlItemTask;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Loads the control items for one feedback and forwards them to the attached ControlScreen.
+ */
+public class ControlPresenter extends TaskPresenter<ControlScreen> {
+
+    @Inject
+    RepositoryManager repositoryManager;
+    @Inject
+    Context context;
+
+    public ControlPresenter() {
+        AutApplication.injector.inject(this);
+    }
+
+    public void getControls(String feedback_id){
+        executeTask(new GetControlItemTask(feedback_id));
+    }
+    
+    /**
+     * Every access to screen is null-checked because the screen may have been detached before the
+     * task finished.
+     */
+    private void onTaskResult(GetControlItemTask task){
+        if(screen!=null) {
+            screen.removeProgress();
+        }
+        // Only message code 1 is reported; any other error leaves the screen without the progress
+        // indicator and without a dialog.
+        if(!task.hasError()) {
+            if(screen!=null) {
+                // Raw List cast: the task result is assumed to hold ItemControl elements.
+                screen.createListAdapter((List) task.getResult());
+            }
+        }else {
+            // message code 1: network error
+            if(task.getMessageCode()==1){
+                if(screen!=null) {
+                    screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
+                }
+            }
+        }
+    }
+}

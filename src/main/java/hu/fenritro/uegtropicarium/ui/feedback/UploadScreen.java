@@ -1,0 +1,9 @@
+package hu.fenritro.uegtropicarium.ui.feedback;
+
+/**
+ * View contract the presenter uses to report validation and error results.
+ */
+public interface UploadScreen {
+    void showWrongEmailError();
+    public void showErrorDialog(String fromWhereString, String errorText);
+}

@@ -1,0 +1,79 @@
+package hu.fenritro.uegtropicarium.ui.quiz;
+
+import android.content.Context;
+
+import hu.fenritro.uegtropicarium.AutApplication;
+import hu.fenritro.uegtropicarium.R;
+import hu.fenritro.uegtropicarium.network.swagger.model.Quiz;
+import hu.fenritro.uegtropicarium.repository.RepositoryManager;
+import hu.fenritro.uegtropicarium.ui.TaskPresenter;
+import hu.fenritro.uegtropicarium.worker.task.expos.GetQuizByNameTask;
+import hu.fenritro.uegtropicarium.worker.task.expos.GetQuizzesTask;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Loads quiz lists and quizzes by name through background tasks, reporting to the attached screen.
+ */
+public class QuizPresenter extends TaskPresenter<QuizScreen> {
+
+    @Inject Context context;
+    @Inject RepositoryManager repositoryManager;
+
+    public QuizPresenter() {
+        AutApplication.injector.inject(this);
+    }
+
+    public void getQuizzes(String language, String szExpoId) {
+
+        executeTask(new GetQuizzesTask(language, szExpoId));
+    }
+
+    public void getQuizByName(String szQuizName, String language) {
+        executeTask(new GetQuizByNameTask(szQuizName, language));
+    }
+
+    private void onTaskResult(GetQuizzesTask task) {
+        // Progress is removed before checking for errors, so it clears on failure too.
+        if (screen != null) screen.removeProgress();
+
+        if (!task.hasError()) {
+            // Unchecked cast: the task result is assumed to be a quiz list.
+            List<Quiz> resp = (List<Quiz>) task.getResult();
+
+            if (screen != null) screen.createListAdapter(resp);
+        }
+        else {
+            int nMsgCode = task.getMessageCode();
+
+            // Only message code 1 surfaces a network error dialog; other errors only clear the
+            // progress.
+            if (nMsgCode == 1) {
+                if (screen != null) {
+                    screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
+                }
+            }
+        }
+    }
+
+    private void onTaskResult(GetQuizByNameTask task) {
+        if (screen != null) screen.removeProgress();
+
+        if (!task.hasError()) {
+            List<Quiz> resp = (List<Quiz>) task.getResult();
+
+            if (screen != null) screen.quizByName(resp);
+        }
+        else {
+            int nMsgCode = task.getMessageCode();
+
+            if (nMsgCode == 1) {
+                if (screen != null) {
+                    screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
+                }
+            }
+        }
+    }
+}

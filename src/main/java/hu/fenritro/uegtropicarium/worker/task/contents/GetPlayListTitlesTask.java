@@ -1,0 +1,26 @@
+package hu.fenritro.uegtropicarium.worker.task.contents;
+
+import hu.fenritro.uegtropicarium.network.swagger.model.Content;
+import hu.fenritro.uegtropicarium.worker.task.ContentsWorkerBaseTask;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Despite the name, the result is typed as a list of Content, not plain titles.
+ */
+public class GetPlayListTitlesTask extends ContentsWorkerBaseTask<List<Content>> {
+    String id, lang;
+
+    public GetPlayListTitlesTask(String id, String lang) {
+        this.id = id;
+        this.lang = lang;
+    }
+
+    @Override
+    public List<Content> run() throws IOException {
+        // Arguments go in id, lang order; both are strings, so a swap would not be caught at
+        // compile time.
+        return worker.getPlayListTitles(id,lang);
+    }
+}

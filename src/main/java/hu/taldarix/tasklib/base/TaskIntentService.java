@@ -1,0 +1,7 @@
+package hu.taldarix.tasklib.base;
+
+/**
+ * An empty class with no members.
+ */
+public class TaskIntentService {
+}

@@ -1,0 +1,19 @@
+package hu.taldarix.tasklib.descriptor;
+
+import java.lang.reflect.Method;
+
+/**
+ * Pairs a task class with the target method that handles it, and both fields are public and
+ * mutable.
+ */
+public class MethodDescriptor {
+
+    public Class requestClass;
+
+    public Method method;
+
+    public MethodDescriptor(Class requestClass, Method method) {
+        this.requestClass = requestClass;
+        this.method = method;
+    }
+}
