@@ -1,0 +1,7 @@
+package hu.taldarix.tasklib.exception;
+
+public class NotSupportedException extends RuntimeException {
+
+    public NotSupportedException() {
+    }
+}
