@@ -92,6 +92,22 @@ public class FeedbackWorker extends BaseWorker {
         }
     }
 
+    /**
+     * Writes the given attributes (e.g. a new state) onto the stored control with this id.
+     */
+    public ItemControl updateItemControl(String id, ItemControl control) {
+        Call<ItemControl> call = controlAPI.itemControlPrototypeUpdateAttributes(id, control);
+        try {
+            Response<ItemControl> response = call.execute();
+            if (!response.isSuccess()) {
+                throw new TaskMessageException(1);
+            }
+            return response.body();
+        } catch (IOException e) {
+            throw new TaskMessageException(1);
+        }
+    }
+
     public List<ItemPollList> getPollList(String feedbackId) {
         // Sorted by value ascending; an empty list is returned as is when no poll entries match.
         String jsonfilter = "{ \"where\": {\"feedbackId\":\"" + feedbackId + "\"},\"order\":\"value asc\"}";

@@ -4,9 +4,11 @@ import android.content.Context;
 
 import hu.fenritro.uegtropicarium.AutApplication;
 import hu.fenritro.uegtropicarium.R;
+import hu.fenritro.uegtropicarium.network.swagger.model.ItemControl;
 import hu.fenritro.uegtropicarium.repository.RepositoryManager;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
 import hu.fenritro.uegtropicarium.worker.task.feedback.GetControlItemTask;
+import hu.fenritro.uegtropicarium.worker.task.feedback.UpdateItemControlTask;
 
 import java.util.List;
 
@@ -28,6 +30,15 @@ public class ControlPresenter extends TaskPresenter<ControlScreen> {
 
     public void getControls(String feedback_id){
         executeTask(new GetControlItemTask(feedback_id));
+    }
+
+    /**
+     * Sends only the new state to the server for the control with this id.
+     */
+    public void switchControl(String control_id, int state){
+        ItemControl data = new ItemControl();
+        data.setState(state);
+        executeTask(new UpdateItemControlTask(control_id, data));
     }
     
     /**
@@ -51,6 +62,21 @@ public class ControlPresenter extends TaskPresenter<ControlScreen> {
                 if(screen!=null) {
                     screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
                 }
+            }
+        }
+    }
+
+    private void onTaskResult(UpdateItemControlTask task){
+        if(screen!=null) {
+            screen.removeProgress();
+        }
+        if(!task.hasError()) {
+            if(screen!=null) {
+                screen.showSuccess(context.getString(R.string.control_switched));
+            }
+        }else if(task.getMessageCode()==1){
+            if(screen!=null) {
+                screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
             }
         }
     }

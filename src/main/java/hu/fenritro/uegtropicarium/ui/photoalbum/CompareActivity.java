@@ -188,7 +188,7 @@ public class CompareActivity extends BaseActivity implements PhotoGameScreen {
                 String szUserId = "";
                 Double dUserId = 0.;
                 if (user != null)
-                    szUserId = user.getUegUserId();
+                    szUserId = String.valueOf(user.getUegUserId());
 
                 if (szPartnerId != null)
                     dUserId = Double.parseDouble(szPartnerId);

@@ -21,7 +21,7 @@ public class QRCodeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         IntentIntegrator integrator = new IntentIntegrator(this);
-        integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES);
+        integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
         integrator.setPrompt(getString(R.string.camera_scan_qr));
         // Camera id 0 selects the first camera the device lists.
         integrator.setCameraId(0);

@@ -1,4 +1,4 @@
-package hu.fenritro.uegtropicarium.backup.backup;
+package hu.fenritro.uegtropicarium.network.swagger.model;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,0 +1,4 @@
+package hu.fenritro.uegtropicarium.model;
+
+public class Partner {
+}

@@ -1,0 +1,4 @@
+package hu.fenritro.uegtropicarium.network.response;
+
+public class RegistrationResponseItem {
+}

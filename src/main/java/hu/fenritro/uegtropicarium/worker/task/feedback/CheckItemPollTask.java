@@ -1,0 +1,20 @@
+package hu.fenritro.uegtropicarium.worker.task.feedback;
+
+import hu.fenritro.uegtropicarium.worker.task.FeedbackWorkerBaseTask;
+
+import java.io.IOException;
+
+public class CheckItemPollTask extends FeedbackWorkerBaseTask<Boolean> {
+    Double feedbackId;
+    String visitor;
+
+    public CheckItemPollTask(Double feedbackId, String visitor) {
+        this.feedbackId = feedbackId;
+        this.visitor = visitor;
+    }
+
+    @Override
+    public Boolean run() throws IOException {
+        return worker.checkItemPoll(feedbackId, visitor);
+    }
+}

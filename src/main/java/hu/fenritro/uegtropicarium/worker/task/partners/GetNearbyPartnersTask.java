@@ -1,0 +1,14 @@
+package hu.fenritro.uegtropicarium.worker.task.partners;
+
+import hu.fenritro.uegtropicarium.network.swagger.model.Partner;
+import hu.fenritro.uegtropicarium.worker.task.PartnersWorkerBaseTask;
+
+import java.io.IOException;
+import java.util.List;
+
+public class GetNearbyPartnersTask extends PartnersWorkerBaseTask<List<Partner>> {
+    @Override
+    public List<Partner> run() throws IOException {
+        return worker.getNearbyPartners();
+    }
+}
