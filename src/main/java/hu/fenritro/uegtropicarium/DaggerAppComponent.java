@@ -20,6 +20,7 @@ import hu.fenritro.uegtropicarium.network.NetworkModule_ProvideItemLikeAPIFactor
 import hu.fenritro.uegtropicarium.network.NetworkModule_ProvideItemPollAPIFactory;
 import hu.fenritro.uegtropicarium.network.NetworkModule_ProvideItemPollListAPIFactory;
 import hu.fenritro.uegtropicarium.network.NetworkModule_ProvideItemRatingAPIFactory;
+import hu.fenritro.uegtropicarium.network.NetworkModule_ProvideItemUploadAPIFactory;
 import hu.fenritro.uegtropicarium.network.NetworkModule_ProvideOkHttpClientBuilderFactory;
 import hu.fenritro.uegtropicarium.network.NetworkModule_ProvideOkHttpClientFactory;
 import hu.fenritro.uegtropicarium.network.NetworkModule_ProvidePartnersAPIFactory;
@@ -44,6 +45,7 @@ import hu.fenritro.uegtropicarium.network.swagger.api.ItemLikeApi;
 import hu.fenritro.uegtropicarium.network.swagger.api.ItemPollApi;
 import hu.fenritro.uegtropicarium.network.swagger.api.ItemPollListApi;
 import hu.fenritro.uegtropicarium.network.swagger.api.ItemRatingApi;
+import hu.fenritro.uegtropicarium.network.swagger.api.ItemUploadApi;
 import hu.fenritro.uegtropicarium.network.swagger.api.PartnerApi;
 import hu.fenritro.uegtropicarium.network.swagger.api.PhotoApi;
 import hu.fenritro.uegtropicarium.network.swagger.api.PrizeGameApi;
@@ -432,6 +434,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ItemLikeApi> provideItemLikeAPIProvider;
 
   private Provider<ItemPollApi> provideItemPollAPIProvider;
+
+  private Provider<ItemUploadApi> provideItemUploadAPIProvider;
 
   private MembersInjector<FeedbackWorker> feedbackWorkerMembersInjector;
 
@@ -892,7 +896,11 @@ public final class DaggerAppComponent implements AppComponent {
         ScopedProvider.create(
             NetworkModule_ProvideItemPollAPIFactory.create(
                 builder.networkModule, provideRetrofitProvider));
-    // The eight providers must stay in the order the FeedbackWorker injector declares them.
+    this.provideItemUploadAPIProvider =
+        ScopedProvider.create(
+            NetworkModule_ProvideItemUploadAPIFactory.create(
+                builder.networkModule, provideRetrofitProvider));
+    // The nine providers must stay in the order the FeedbackWorker injector declares them.
     // Several of them are distinct API types built from the same Retrofit instance.
     this.feedbackWorkerMembersInjector =
         FeedbackWorker_MembersInjector.create(
@@ -903,6 +911,7 @@ public final class DaggerAppComponent implements AppComponent {
             provideItemRatingAPIProvider,
             provideItemLikeAPIProvider,
             provideItemPollAPIProvider,
+            provideItemUploadAPIProvider,
             provideOkHttpClientProvider,
             provideRepositoryManagerProvider);
     this.provideControlPresenterProvider =

@@ -5,6 +5,9 @@ import android.content.Intent;
 
 import backend.StandInServer;
 
+import hu.taldarix.tasklib.BaseTask;
+import hu.taldarix.tasklib.TaskEngineHolder;
+
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -33,10 +36,35 @@ public final class StandIn {
         server = StandInServer.start(3000, reader);
     }
 
+    /**
+     * Lets every queued task finish and its result be delivered first: a result left on the main
+     * looper when Robolectric resets it would keep EventBus's main-thread poster busy for later tests.
+     */
     public static void stop() {
+        Drain drain = new Drain();
+        TaskEngineHolder holder = new TaskEngineHolder(drain);
+        holder.start();
+        holder.executeTask(new DrainTask());
+        waitFor(() -> drain.done);
+        holder.stop();
         if (server != null) {
             server.stop();
             server = null;
+        }
+    }
+
+    static class DrainTask extends BaseTask<Void> {
+        @Override
+        public Void run() {
+            return null;
+        }
+    }
+
+    static class Drain {
+        boolean done;
+
+        private void onTaskResult(DrainTask task) {
+            done = true;
         }
     }
 

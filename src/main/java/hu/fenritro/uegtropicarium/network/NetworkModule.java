@@ -20,6 +20,7 @@ import hu.fenritro.uegtropicarium.network.swagger.api.ItemLikeApi;
 import hu.fenritro.uegtropicarium.network.swagger.api.ItemPollApi;
 import hu.fenritro.uegtropicarium.network.swagger.api.ItemPollListApi;
 import hu.fenritro.uegtropicarium.network.swagger.api.ItemRatingApi;
+import hu.fenritro.uegtropicarium.network.swagger.api.ItemUploadApi;
 import hu.fenritro.uegtropicarium.network.swagger.api.PartnerApi;
 import hu.fenritro.uegtropicarium.network.swagger.api.PhotoApi;
 import hu.fenritro.uegtropicarium.network.swagger.api.PrizeGameApi;
@@ -140,6 +141,10 @@ public class NetworkModule {
     @Provides
     @Singleton
     public ItemPollListApi provideItemPollListAPI(Retrofit retrofit){return retrofit.create(ItemPollListApi.class);}
+
+    @Provides
+    @Singleton
+    public ItemUploadApi provideItemUploadAPI(Retrofit retrofit){return retrofit.create(ItemUploadApi.class);}
 
     @Provides
     @Singleton

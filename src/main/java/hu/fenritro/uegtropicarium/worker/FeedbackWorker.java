@@ -8,12 +8,14 @@ import hu.fenritro.uegtropicarium.network.swagger.api.ItemLikeApi;
 import hu.fenritro.uegtropicarium.network.swagger.api.ItemPollApi;
 import hu.fenritro.uegtropicarium.network.swagger.api.ItemPollListApi;
 import hu.fenritro.uegtropicarium.network.swagger.api.ItemRatingApi;
+import hu.fenritro.uegtropicarium.network.swagger.api.ItemUploadApi;
 import hu.fenritro.uegtropicarium.network.swagger.model.Feedback;
 import hu.fenritro.uegtropicarium.network.swagger.model.ItemControl;
 import hu.fenritro.uegtropicarium.network.swagger.model.ItemLike;
 import hu.fenritro.uegtropicarium.network.swagger.model.ItemPoll;
 import hu.fenritro.uegtropicarium.network.swagger.model.ItemPollList;
 import hu.fenritro.uegtropicarium.network.swagger.model.ItemRating;
+import hu.fenritro.uegtropicarium.network.swagger.model.ItemUpload;
 import hu.fenritro.uegtropicarium.repository.RepositoryManager;
 
 import java.io.IOException;
@@ -45,6 +47,8 @@ public class FeedbackWorker extends BaseWorker {
     ItemLikeApi itemlikeAPI;
     @Inject
     ItemPollApi itempollAPI;
+    @Inject
+    ItemUploadApi itemuploadAPI;
     @Inject
     RepositoryManager repositoryManager;
     @Inject
@@ -156,6 +160,20 @@ public class FeedbackWorker extends BaseWorker {
 
         try {
             Response<ItemPoll> response = call.execute();
+            if (!response.isSuccess()) {
+                throw new TaskMessageException(1);
+            }
+            return response.body();
+        } catch (IOException e) {
+            throw new TaskMessageException(1);
+        }
+    }
+
+    public ItemUpload postItemUpload(ItemUpload upload){
+        Call<ItemUpload> call = itemuploadAPI.itemUploadCreate(upload);
+
+        try {
+            Response<ItemUpload> response = call.execute();
             if (!response.isSuccess()) {
                 throw new TaskMessageException(1);
             }

@@ -8,6 +8,7 @@ import hu.fenritro.uegtropicarium.network.swagger.api.ItemLikeApi;
 import hu.fenritro.uegtropicarium.network.swagger.api.ItemPollApi;
 import hu.fenritro.uegtropicarium.network.swagger.api.ItemPollListApi;
 import hu.fenritro.uegtropicarium.network.swagger.api.ItemRatingApi;
+import hu.fenritro.uegtropicarium.network.swagger.api.ItemUploadApi;
 import hu.fenritro.uegtropicarium.repository.RepositoryManager;
 
 import javax.inject.Provider;
@@ -37,6 +38,8 @@ public final class FeedbackWorker_MembersInjector implements MembersInjector<Fee
 
   private final Provider<ItemPollApi> itempollAPIProvider;
 
+  private final Provider<ItemUploadApi> itemuploadAPIProvider;
+
   private final Provider<OkHttpClient> httpClientProvider;
 
   private final Provider<RepositoryManager> repositoryManagerProvider;
@@ -49,6 +52,7 @@ public final class FeedbackWorker_MembersInjector implements MembersInjector<Fee
       Provider<ItemRatingApi> itemratingAPIProvider,
       Provider<ItemLikeApi> itemlikeAPIProvider,
       Provider<ItemPollApi> itempollAPIProvider,
+      Provider<ItemUploadApi> itemuploadAPIProvider,
       Provider<OkHttpClient> httpClientProvider,
       Provider<RepositoryManager> repositoryManagerProvider) {
     this.supertypeInjector = supertypeInjector;
@@ -58,6 +62,7 @@ public final class FeedbackWorker_MembersInjector implements MembersInjector<Fee
     this.itemratingAPIProvider = itemratingAPIProvider;
     this.itemlikeAPIProvider = itemlikeAPIProvider;
     this.itempollAPIProvider = itempollAPIProvider;
+    this.itemuploadAPIProvider = itemuploadAPIProvider;
     this.httpClientProvider = httpClientProvider;
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
@@ -80,6 +85,7 @@ public final class FeedbackWorker_MembersInjector implements MembersInjector<Fee
     instance.itemratingAPI = itemratingAPIProvider.get();
     instance.itemlikeAPI = itemlikeAPIProvider.get();
     instance.itempollAPI = itempollAPIProvider.get();
+    instance.itemuploadAPI = itemuploadAPIProvider.get();
     instance.httpClient = httpClientProvider.get();
     instance.repositoryManager = repositoryManagerProvider.get();
   }
@@ -92,8 +98,9 @@ public final class FeedbackWorker_MembersInjector implements MembersInjector<Fee
       Provider<ItemRatingApi> itemratingAPIProvider,
       Provider<ItemLikeApi> itemlikeAPIProvider,
       Provider<ItemPollApi> itempollAPIProvider,
+      Provider<ItemUploadApi> itemuploadAPIProvider,
       Provider<OkHttpClient> httpClientProvider,
       Provider<RepositoryManager> repositoryManagerProvider) {
-    return new FeedbackWorker_MembersInjector(supertypeInjector, feedbackAPIProvider, controlAPIProvider, pollAPIProvider, itemratingAPIProvider, itemlikeAPIProvider, itempollAPIProvider, httpClientProvider, repositoryManagerProvider);
+    return new FeedbackWorker_MembersInjector(supertypeInjector, feedbackAPIProvider, controlAPIProvider, pollAPIProvider, itemratingAPIProvider, itemlikeAPIProvider, itempollAPIProvider, itemuploadAPIProvider, httpClientProvider, repositoryManagerProvider);
   }
 }

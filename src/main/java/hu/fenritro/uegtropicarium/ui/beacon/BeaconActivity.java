@@ -131,7 +131,8 @@ public class BeaconActivity extends BaseActivity implements BeaconScreen {
     // called on new beacon based location update in BaseActivity
     @Override
     protected void onBeaconBasedLocationUpdate(Double placeId) {
-        showNearestPlaceById(placeId);
+        // BaseActivity turns "no place" into 0.0, the GREEN room's id: the presenter passes the null on
+        presenter.locateByBeacons();
     }
 
     @Override
@@ -140,9 +141,9 @@ public class BeaconActivity extends BaseActivity implements BeaconScreen {
 
     @Override
     public void showNearestPlaceById(Double closestPlaceId) {
-        // The id is truncated, so 1.7 is treated as ROOM_BLUE; a null id throws on unboxing rather
-        // than reaching the default case.
-        switch ((int)closestPlaceId.doubleValue()) {
+        // The id is truncated, so 1.7 is treated as ROOM_BLUE; a null id (no known beacon) reaches
+        // the default case.
+        switch (closestPlaceId == null ? -1 : (int)closestPlaceId.doubleValue()) {
             case ROOM_GREEN:
                 textClosestBeacon.setText("You are in the GREEN room!");
                 break;

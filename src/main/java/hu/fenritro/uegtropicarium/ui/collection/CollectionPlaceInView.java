@@ -143,9 +143,7 @@ public class CollectionPlaceInView extends View {
             // on it having the same size as pieces.
             Bitmap bmp = pieceBitmap.get(i);
             if (piece.getShow() && bmp != null) {
-                // The source rect runs from 0 to xPos+width and yPos+height, so the piece bitmap
-                // is sampled from its top-left corner up to that extent.
-                Rect rect = new Rect(0, 0, (int) piece.getXPos().doubleValue() + (int) piece.getWidth().doubleValue(), (int) piece.getYPos().doubleValue() + (int) piece.getHeight().doubleValue());
+                Rect rect = new Rect(0, 0, bmp.getWidth(), bmp.getHeight());
                 float left = (float) piece.getXPos().doubleValue() / (float) imageRatio;
                 float top = (float) piece.getYPos().doubleValue() / (float) imageRatio;
                 float right = (float) piece.getWidth().doubleValue() / (float) imageRatio;

@@ -586,7 +586,7 @@ public class ExpodetailActivity extends BaseActivity implements ExpodetailScreen
 
             RelativeLayout layoutLang = (RelativeLayout) findViewById(R.id.layoutLanguages);
             ViewGroup.LayoutParams lp = layoutLang.getLayoutParams();
-            lp.height = lp.height + (iLang - 2)*dpAsPixels;
+            lp.height = iLang*dpAsPixels;
         }
 
         if(iLang < 2) {

@@ -356,8 +356,8 @@ public class ExpoGuideActivity extends BaseActivity implements ExpoGuideScreen, 
 
         if (curContent != null) {
             // photoCountOK stays false until the presenter reports back, so the initial content is
-            // re-applied on every resume until then.
-            if (!photoCountOK) {
+            // re-applied on every resume until then; not while a scan waits, whose flag it would take.
+            if (!photoCountOK && !bQRScanned) {
                 useThisContent(curContent);
 
                 presenter.getPhotoCount(curContent.getId().toString());
@@ -1137,6 +1137,7 @@ public class ExpoGuideActivity extends BaseActivity implements ExpoGuideScreen, 
         Intent intent = ExpoTourEndActivity.getStartIntent(this);
         String expoJson = gson.toJson(expo);
         intent.putExtra("Expo", expoJson);
+        intent.putExtra("TourEnd", true);
 
         startActivity(intent);
     }

@@ -214,8 +214,7 @@ public class ExpoTourActivity extends BaseActivity implements ExpoTourScreen, It
         Intent guideInfo = ExpoGuideActivity.getStartIntent(this);
 
         String szTourId = String.valueOf(tour.getId());
-        // String.valueOf turns a null floorplan URL into the text "null", not an absent extra.
-        String szFloorPlanPostFix = String.valueOf(tour.getFloorplanUrl());
+        String szFloorPlanPostFix = tour.getFloorplanUrl();
 
         guideInfo.putExtra("TourId", szTourId);
         guideInfo.putExtra("TourFloorplan", szFloorPlanPostFix);

@@ -114,9 +114,9 @@ public class PollActivity extends BaseActivity implements PollScreen, ItemClickL
      */
     public void onVoteClicked()
     {
-        // Returns the selected value plus one; with nothing selected (-1) the result is 0.
-        // Example: selected 2 gives 3.
-        String svalue=String.valueOf((adapter.getSelectedItem())+1);
+        // Returns the selected option's value; with nothing selected (-1) the result is 0.
+        int nSelected = adapter.getSelectedItem();
+        String svalue=String.valueOf(nSelected < 0 ? 0 : adapter.getItem(nSelected).getValue());
         Intent intent = new Intent();
         intent.putExtra("Value", Integer.parseInt(svalue));
         setResult(RESULT_OK, intent);
@@ -139,10 +139,8 @@ public class PollActivity extends BaseActivity implements PollScreen, ItemClickL
     public void onClick(View view, int position) {
         ItemPollList item ;
         item = adapter.getItem(position);
-        // The item's value, not its list position, is stored as the selection, and PollAdapter
-        // highlights the row whose position equals it; the two only match when values equal
-        // positions.
-        adapter.setSelectedItem(item.getValue());
+        // PollAdapter highlights the row whose position is the selection.
+        adapter.setSelectedItem(position);
         recyclerView.invalidate();
     }
 }

@@ -37,6 +37,7 @@ import hu.fenritro.uegtropicarium.model.User;
 import hu.fenritro.uegtropicarium.network.swagger.model.Feedback;
 import hu.fenritro.uegtropicarium.repository.SharedPrefManager;
 import hu.fenritro.uegtropicarium.ui.BaseActivity;
+import hu.fenritro.uegtropicarium.util.UEGToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -145,7 +146,10 @@ public class UploadActivity extends BaseActivity implements UploadScreen {
     }
 
     public void onBtnUploadClicked() {
-        presenter.checkEmailAndUpload(emailText.getText().toString(),pictitleText.getText().toString(),pictextText.getText().toString());
+        // the visitor as the guide's feedback names it: the logged-in user's email, else the device id
+        User user = sharedPrefManager.getUser();
+        String visitor = user != null && user.isLoggedin() ? user.getEmail() : sharedPrefManager.getUniqueId();
+        presenter.checkEmailAndUpload(feedback, visitor, mBitmap, emailText.getText().toString(),pictitleText.getText().toString(),pictextText.getText().toString());
     }
 
     @Override
@@ -273,6 +277,7 @@ public class UploadActivity extends BaseActivity implements UploadScreen {
                 bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             }
             ivPicture.setImageBitmap(bitmap);
+            mBitmap = bitmap;
         } catch (Exception e) {
             // An unreadable EXIF or a null bitmap from a failed decode lands here instead of
             // crashing.
@@ -352,5 +357,10 @@ public class UploadActivity extends BaseActivity implements UploadScreen {
     @Override
     public void showErrorDialog(String fromWhereString, String errorText) {
         showDialog(fromWhereString, errorText);
+    }
+
+    @Override
+    public void showSuccess(String message) {
+        new UEGToast(this).showToast(this, getString(R.string.ueg_feedback), message);
     }
 }

@@ -6,4 +6,5 @@ package hu.fenritro.uegtropicarium.ui.feedback;
 public interface UploadScreen {
     void showWrongEmailError();
     public void showErrorDialog(String fromWhereString, String errorText);
+    void showSuccess(String message);
 }

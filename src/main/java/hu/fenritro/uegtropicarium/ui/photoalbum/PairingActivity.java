@@ -96,13 +96,12 @@ public class PairingActivity extends BaseActivity implements PhotoGameScreen {
         Intent intent = getIntent();
         int orientation = intent.getIntExtra("Orientation", 0);
         // Landscape is requested first, then switched to portrait when the "Orientation" extra is
-        // missing or 0. super.onCreate only runs in the landscape branch.
+        // missing or 0.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         if (orientation == 0) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        } else {
-            super.onCreate(savedInstanceState);
         }
+        super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_pairing);
         AutApplication.injector.inject(this);

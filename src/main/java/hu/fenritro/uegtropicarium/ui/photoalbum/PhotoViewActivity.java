@@ -268,7 +268,7 @@ public class PhotoViewActivity extends BaseActivity {
 
             if(uri != null) {
                 Intent shareIntent = PhotoViewActivity.this.getNativeShareIntent(PhotoViewActivity.this, uri);
-                startActivity(Intent.createChooser(shareIntent, getString(R.string.shareimage)));
+                startActivity(shareIntent);
             }
         }
     }
@@ -511,7 +511,7 @@ public class PhotoViewActivity extends BaseActivity {
             ContentResolver contentResolver = getContentResolver();
             ContentValues contentValues = new ContentValues();
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, szFileName);
-            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg");
+            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
             Uri imageUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             try {

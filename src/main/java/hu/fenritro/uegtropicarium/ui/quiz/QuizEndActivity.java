@@ -178,6 +178,9 @@ public class QuizEndActivity extends BaseActivity implements QuizEndScreen {
                 return;
             }
 
+            // The presenter's "???" (no stored answers, or no good points) is no score to post.
+            if (szResult.equals("???")) return;
+
             QuizResult result = new QuizResult();
             User user = sharedPrefManager.getUser();
             // Zero stands in for the user id when no user is stored.
@@ -186,8 +189,6 @@ public class QuizEndActivity extends BaseActivity implements QuizEndScreen {
 
             result.setUegUserId(douUserId);
             result.setVisitor(emailText.getText().toString());
-            // szResult must be numeric here; the presenter's "???" for no answers would make
-            // parseDouble throw.
             result.setValue(Double.parseDouble(szResult));
             result.setQuizId(quiz.getId());
 

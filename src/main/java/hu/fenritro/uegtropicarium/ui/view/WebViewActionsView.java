@@ -288,8 +288,8 @@ public class WebViewActionsView extends LinearLayout {
     }
 
     /**
-     * These methods run on a WebView background thread, not the UI thread; each one forwards to
-     * mCallback and does nothing when no callback is set.
+     * These methods run on a WebView background thread, not the UI thread; each one posts its
+     * forwarding to mCallback to the UI thread and does nothing when no callback is set.
      */
     public class XpGuideJsInterface {
         @JavascriptInterface
@@ -301,36 +301,42 @@ public class WebViewActionsView extends LinearLayout {
         @JavascriptInterface
         public void onPageBottom() {
             if (mCallback != null) {
-                mCallback.onPageBottom();
+                post(() -> mCallback.onPageBottom());
             }
         }
 
         @JavascriptInterface
         public void initFeedBack(String cardId, int editorType, String parentCardId) {
             if (mCallback != null) {
-                mCallback.initFeedbackMode(cardId, editorType, parentCardId);
+                post(() -> mCallback.initFeedbackMode(cardId, editorType, parentCardId));
             }
         }
 
         @JavascriptInterface
         public void contentUrl(String url) {
             if (mCallback != null) {
-                mCallback.contentUrl(url);
+                post(() -> mCallback.contentUrl(url));
             }
         }
 
         @JavascriptInterface
         public void photoView(String fullUrls, int index) {
             if (mCallback != null) {
-                mCallback.photoView(fullUrls, index);
+                post(() -> mCallback.photoView(fullUrls, index));
             }
         }
 
         @JavascriptInterface
         public void cameraUpload(String data) {
             if (mCallback != null) {
-                mCallback.cameraUpload(data);
+                post(() -> mCallback.cameraUpload(data));
             }
+        }
+
+        // the demo page's button: shows the like (QR scan) action
+        @JavascriptInterface
+        public void showLikeFeedback() {
+            setQRScanActionVisible(true);
         }
     }
 }
