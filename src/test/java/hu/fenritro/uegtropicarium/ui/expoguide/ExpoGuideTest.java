@@ -32,12 +32,9 @@ import hu.fenritro.uegtropicarium.ui.photoalbum.PhotoAlbumActivity;
 import hu.fenritro.uegtropicarium.ui.tool.QRCaptureActivity;
 import hu.fenritro.uegtropicarium.ui.tool.QRCodeActivity;
 
-import hu.taldarix.tasklib.TaskEngine;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import org.altbeacon.beacon.Beacon;
@@ -77,14 +74,8 @@ public class ExpoGuideTest {
                 Robolectric.buildService(AudioService.class).create().get().onBind(null));
     }
 
-    /** Lets the tasks still running deliver: a result posted after the test would stall the next test's. */
     @After
-    public void tearDown() throws Exception {
-        Field pool = TaskEngine.class.getDeclaredField("executorService");
-        pool.setAccessible(true);
-        ThreadPoolExecutor tasks = (ThreadPoolExecutor) pool.get(TaskEngine.getInstance());
-        StandIn.waitFor(() -> tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty());
-        ShadowLooper.idleMainLooper();
+    public void tearDown() {
         StandIn.stop();
     }
 
