@@ -266,7 +266,7 @@ public class ExpoGuideTest {
         start(new Intent().putExtra("QRMode", 1));
         StandIn.waitFor(() -> guide.photoCountOK);
         guide.photoCountOK = false; // a scan before the page's photo count is back (slow network)
-        scan("q-tank");
+        scan("q-shark");
         StandIn.waitFor(() -> shadowOf(guide).peekNextStartedActivity() != null);
         Intent album = started(guide, CollectionAlbumActivity.class);
         assertTrue(album.getStringExtra("Collection").contains("\"title\":\"Reef cards\""));
