@@ -194,6 +194,7 @@ public class QuizEndActivity extends BaseActivity implements QuizEndScreen {
 
             saveMyQuiz(quiz);
             presenter.postQuizResult(result);
+            sendQuizResultInMail(quiz, result);
         }
         else {
             btnSendResult.setVisibility(View.GONE);

@@ -58,6 +58,7 @@ public class PartnerTest {
         RecyclerView list = partners.findViewById(R.id.list);
         StandIn.waitFor(() -> list.getChildCount() == 2);
         assertEquals("[Reef House: Budapest - Zoo, Wild Park: Szeged - Park]", rows(list));
+        assertEquals("Partners", ((Toolbar) partners.findViewById(R.id.toolbar)).getTitle());
 
         MenuItem search = ((Toolbar) partners.findViewById(R.id.toolbar)).getMenu().findItem(R.id.search);
         search.expandActionView();

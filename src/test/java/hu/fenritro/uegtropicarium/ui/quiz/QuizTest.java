@@ -1,6 +1,8 @@
 package hu.fenritro.uegtropicarium.ui.quiz;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -98,6 +100,7 @@ public class QuizTest {
         StandIn.waitFor(() -> send.getVisibility() == View.GONE);
         assertEquals("[{\"quizId\":5.0,\"uegUserId\":0.0,\"visitor\":\"anna@example.com\",\"value\":75.0,\"id\":1}]",
                 get("QuizResults"));
+        assertNull("no mail for a quiz that is not educational", shadowOf(end).peekNextStartedActivity());
 
         click(end, R.id.btn_checkresult);
         QuizQuestionActivity review = open(end);
@@ -112,7 +115,7 @@ public class QuizTest {
     }
 
     @Test
-    public void instructorCodeStartsItsQuizAndAnUnansweredOneGetsNoScore() throws Exception {
+    public void instructorCodeStartsItsQuizWhoseScoreIsMailedToTheTeacherButNotWhenUnanswered() throws Exception {
         QuizActivity list = openList();
         enterCode(list, "NOPE");
         StandIn.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -130,6 +133,21 @@ public class QuizTest {
         click(end, R.id.btn_result);
         assertEquals("???%", text(end, R.id.result));
         assertEquals("[]", get("QuizResults"));
+        assertNull(shadowOf(end).peekNextStartedActivity());
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(end);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(quiz);
+        tap(quiz, 0);
+        click(quiz, R.id.btn_next);
+        QuizEndActivity answered = open(quiz);
+        ((TextView) answered.findViewById(R.id.edit_email)).setText("anna@example.com");
+        click(answered, R.id.btn_result);
+        Intent chooser = shadowOf(answered).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("message/rfc822", mail.getType());
+        assertArrayEquals(new String[] {"teacher@example.com"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        assertEquals("Visitor: anna@example.com\nResult: 100.0%", mail.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     private QuizActivity openList() {
