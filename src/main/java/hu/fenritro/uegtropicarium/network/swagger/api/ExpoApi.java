@@ -115,11 +115,11 @@ public interface ExpoApi {
      * Check whether a model instance exists in the data source.
      *
      * @param id Model id
-     * @return Call&lt;InlineResponse2001&gt;
+     * @return Call&lt;Void&gt;
      */
 
     @HEAD("Expos/{id}")
-    Call<InlineResponse2001> expoExistsHeadExposid(
+    Call<Void> expoExistsHeadExposid(
             @Path("id") String id
     );
 
@@ -784,11 +784,11 @@ public interface ExpoApi {
      *
      * @param fk Foreign key for uegUsers
      * @param id Expo id
-     * @return Call&lt;Boolean&gt;
+     * @return Call&lt;Void&gt;
      */
 
     @HEAD("Expos/{id}/uegUsers/rel/{fk}")
-    Call<Boolean> expoPrototypeExistsUegUsers(
+    Call<Void> expoPrototypeExistsUegUsers(
             @Path("fk") String fk, 
             @Path("id") String id
     );
