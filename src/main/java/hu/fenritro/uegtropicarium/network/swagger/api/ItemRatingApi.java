@@ -98,10 +98,10 @@ public interface ItemRatingApi {
      * Check whether a model instance exists in the data source
      * 
      * @param id Model id (required)
-     * @return Call&lt;InlineResponse2001&gt;
+     * @return Call&lt;Void&gt;
      */
     @HEAD("ItemRatings/{id}")
-    Call<InlineResponse2001> itemRatingExistsHeadItemRatingsid(
+    Call<Void> itemRatingExistsHeadItemRatingsid(
         @Path("id") String id
     );
     
