@@ -46,7 +46,7 @@ public interface PhotoPieceApi {
     Call<InlineResponse2001> photoPieceExistsGetPhotoPiecesidExists(@Path("id") String id);
 
     @HEAD("PhotoPieces/{id}")
-    Call<InlineResponse2001> photoPieceExistsHeadPhotoPiecesid(@Path("id") String id);
+    Call<Void> photoPieceExistsHeadPhotoPiecesid(@Path("id") String id);
 
     @GET("PhotoPieces")
     Call<List<PhotoPiece>> photoPieceFind(@Query("filter") String filter);
