@@ -52,7 +52,7 @@ public interface PrizeGameApi {
      * HEAD responses have no body, so only the status code is meaningful.
      */
     @HEAD("PrizeGames/{id}")
-    Call<InlineResponse2001> prizeGameExistsHeadPrizeGamesid(@Path("id") String id);
+    Call<Void> prizeGameExistsHeadPrizeGamesid(@Path("id") String id);
 
     @GET("PrizeGames")
     Call<List<PrizeGame>> prizeGameFind(@Query("filter") String filter);
