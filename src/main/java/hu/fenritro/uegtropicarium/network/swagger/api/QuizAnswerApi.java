@@ -48,10 +48,10 @@ public interface QuizAnswerApi {
     Call<InlineResponse2001> quizAnswerExistsGetQuizAnswersidExists(@Path("id") String id);
 
     /**
-     * The response has no body, so the InlineResponse2001 result holds nothing to read.
+     * The response has no body, so the result type is Void.
      */
     @HEAD("QuizAnswers/{id}")
-    Call<InlineResponse2001> quizAnswerExistsHeadQuizAnswersid(@Path("id") String id);
+    Call<Void> quizAnswerExistsHeadQuizAnswersid(@Path("id") String id);
 
     @GET("QuizAnswers")
     Call<List<QuizAnswer>> quizAnswerFind(@Query("filter") String filter);
