@@ -29,10 +29,10 @@ import retrofit2.http.Query;
  * contrast, segmentPrototypeDestroyByIdTours and segmentPrototypeDeleteTours call the tours
  * collection itself rather than rel. In every method with both path values, fk is the contents or
  * tours key and id is the segment. Both are Strings, so swapping them compiles but addresses the
- * wrong pair. segmentPrototypeExistsTours is a HEAD request, so its Boolean body is never read
- * from the response. Calls are lazy until executed or enqueued, paths need a base URL ending in a
- * slash, and a null where or filter is left out of the query. segmentUpdateAll with a null where
- * sends no condition.
+ * wrong pair. segmentPrototypeExistsTours is a HEAD request, so it returns no body and the
+ * answer is carried by the status code. Calls are lazy until executed or enqueued, paths need a
+ * base URL ending in a slash, and a null where or filter is left out of the query.
+ * segmentUpdateAll with a null where sends no condition.
  */
 public interface SegmentApi {
 
@@ -113,10 +113,10 @@ public interface SegmentApi {
      * Check whether a model instance exists in the data source.
      * 
      * @param id Model id (required)
-     * @return Call&lt;InlineResponse2001&gt;
+     * @return Call&lt;Void&gt;
      */
     @HEAD("Segments/{id}")
-    Call<InlineResponse2001> segmentExistsHeadSegmentsid(
+    Call<Void> segmentExistsHeadSegmentsid(
         @Path("id") String id
     );
     
@@ -265,10 +265,10 @@ public interface SegmentApi {
      * 
      * @param fk Foreign key for tours (required)
      * @param id Segment id (required)
-     * @return Call&lt;Boolean&gt;
+     * @return Call&lt;Void&gt;
      */
     @HEAD("Segments/{id}/tours/rel/{fk}")
-    Call<Boolean> segmentPrototypeExistsTours(
+    Call<Void> segmentPrototypeExistsTours(
         @Path("fk") String fk, @Path("id") String id
     );
     
