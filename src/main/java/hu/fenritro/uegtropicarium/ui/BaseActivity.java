@@ -126,6 +126,9 @@ public class BaseActivity extends AppCompatActivity implements BaseScreen {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "Shared image", null);
         // insertImage can return null if the insert fails, and Uri.parse does not accept null.
+        if (path == null) {
+            return;
+        }
         Uri imageUri = Uri.parse(path);
         share.putExtra(Intent.EXTRA_STREAM, imageUri);
         startActivity(Intent.createChooser(share, "Select"));
@@ -196,10 +199,11 @@ public class BaseActivity extends AppCompatActivity implements BaseScreen {
     @Override
     public void unbindAudioService() {
 
-        // The flag is cleared only by onServiceDisconnected, which does not fire on a normal
-        // unbind. A later bind is skipped while the flag stays true.
+        // onServiceDisconnected does not fire on a normal unbind, so the flag is cleared here
+        // to let a later bind go through.
         if (isAudioServiceBound) {
             unbindService(audioServiceConnection);
+            isAudioServiceBound = false;
         }
     }
 
