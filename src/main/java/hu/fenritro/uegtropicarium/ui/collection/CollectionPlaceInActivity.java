@@ -240,16 +240,19 @@ public class CollectionPlaceInActivity extends BaseActivity implements Collectio
      */
     public void loadPieceImage() {
 
-        // A null or empty URL stops the chain at this piece, so later pieces are not loaded and
-        // startCollectionFirstScreen is not reached.
+        // A null or empty URL skips this piece and the chain moves on to the next one.
         if (index >= pieceList.size())
             return;
         String picUrl = pieceList.get(index).getPicUrl();
-        if (picUrl == null)
+        if (picUrl == null) {
+            skipPieceImage();
             return;
+        }
 
-        if (picUrl.isEmpty())
+        if (picUrl.isEmpty()) {
+            skipPieceImage();
             return;
+        }
 
         Uri pieceUrl = Uri.parse(picUrl);
 
@@ -264,6 +267,7 @@ public class CollectionPlaceInActivity extends BaseActivity implements Collectio
                             into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).
                             get();
                 } catch (final ExecutionException | InterruptedException e) {
+                    mPieceBitmap = null;
                 }
                 return null;
             }
@@ -272,9 +276,20 @@ public class CollectionPlaceInActivity extends BaseActivity implements Collectio
             protected void onPostExecute(Void nothing) {
                 if (mPieceBitmap != null) {
                     setPieceBitmap(mPieceBitmap);
+                } else {
+                    skipPieceImage();
                 }
             }
         }.execute();
+    }
+
+    private void skipPieceImage() {
+        index++;
+        if (index < pieceList.size()) {
+            loadPieceImage();
+        } else if (piece != null) {
+            startCollectionFirstScreen();
+        }
     }
     private void setBitmap(Bitmap bitmap) {
         // A square image counts as landscape.

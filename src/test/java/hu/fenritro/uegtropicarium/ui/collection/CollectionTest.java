@@ -136,6 +136,16 @@ public class CollectionTest {
     }
 
     @Test
+    public void placeInSkipsAPieceWithoutAPictureAndStillCongratulates() {
+        repo.saveMyCollection(new MyCollection(5, false));
+        repo.saveMyCollectionItem(new MyCollectionItem("5.0", 51, true));
+        CollectionPlaceInView view = found(CollectionPlaceInActivity.class, 5, 52).findViewById(R.id.collection);
+        StandIn.waitFor(() -> ShadowToast.getLatestToast() != null && view.getBitmap() != null);
+        assertEquals("Star You found every piece!", toast());
+        assertNotNull(repo.getMyCollectionItem(52));
+    }
+
+    @Test
     public void puzzleUncoversTheTilesOfTheFoundPiecesAndPlaysTheCollectionsAudio() {
         repo.saveMyCollection(new MyCollection(2, false));
         repo.saveMyCollectionItem(new MyCollectionItem("2.0", 21, true));
