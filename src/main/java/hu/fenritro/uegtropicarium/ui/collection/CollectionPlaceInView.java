@@ -112,6 +112,9 @@ public class CollectionPlaceInView extends View {
             // imageRatio is source pixels per screen pixel. In the 1000x2000 example it is 2, so a
             // piece at x=200 draws at 100.
             imageRatio = ((double)sourceHeight) / ((double)targetHeight);
+        } else {
+            ratio = canvasRatio;
+            imageRatio = ((double)sourceWidth) / ((double)targetWidth);
         }
 
         targetRect.left = targetOffsetX;
