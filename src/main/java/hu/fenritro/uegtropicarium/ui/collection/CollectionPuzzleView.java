@@ -98,13 +98,13 @@ public class CollectionPuzzleView extends View {
         targetOffsetX = 0;
         targetOffsetY = 0;
         
-        if (sourceRatio < targetRatio) {
+        if (sourceRatio <= targetRatio) {
             int h = (int) (targetWidth / sourceRatio);
             targetOffsetY = (targetHeight - h) / 2;
             targetHeight = h;
             ratio = sourceRatio;
             // imageRatio is source pixels per screen pixel; the tile rectangles are divided by it.
-            // It is unchanged if the ratios are equal.
+            // Equal ratios also take this branch.
             imageRatio = ((double) sourceWidth) / ((double) targetWidth);
         }else if (sourceRatio > targetRatio) {
             int w = (int) (targetHeight * sourceRatio);
