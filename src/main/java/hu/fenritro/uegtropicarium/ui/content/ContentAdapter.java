@@ -127,13 +127,15 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 myViewHolder.tvDispLoc.setText(szDisp);
 
                 String pictureUrl = content.getPicUrl();
-                // With no picture URL the view keeps whatever it showed before, because recycled
-                // holders are not cleared here.
+                // With no picture URL the view is cleared, so a recycled holder shows no old image.
                 if (pictureUrl != null && !pictureUrl.isEmpty()) {
                     Glide.with(context)
                             .load(pictureUrl)
                             .placeholder(R.drawable.ic_placeholder)
                             .into(myViewHolder.ivPicture);
+                } else {
+                    Glide.clear(myViewHolder.ivPicture);
+                    myViewHolder.ivPicture.setImageDrawable(null);
                 }
         }
     }
