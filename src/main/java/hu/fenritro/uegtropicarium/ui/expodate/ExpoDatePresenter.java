@@ -100,8 +100,8 @@ public class ExpoDatePresenter extends TaskPresenter<ExpoDateScreen> {
         if (screen != null) screen.removeProgress();
 
         if (!task.hasError()) {
-            if (screen != null) {
-                // Uses only the first expo; an empty result would throw here.
+            if (screen != null && !task.getResult().isEmpty()) {
+                // Uses only the first expo; an empty result sets nothing.
                 screen.setPartnerExpo(task.getResult().get(0));
             }
         } else {
