@@ -10,7 +10,9 @@ import hu.fenritro.uegtropicarium.worker.task.contents.GetRefUrlTask;
 import hu.fenritro.uegtropicarium.worker.task.expos.GetLanguagesTask;
 import hu.fenritro.uegtropicarium.worker.task.partners.GetPartnerExpodatesTask;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -27,10 +29,11 @@ public class ExpodetailPresenter extends TaskPresenter<ExpodetailScreen> {
     RepositoryManager repositoryManager;
 
     /**
-     * Shared by both ref-URL requests, so the last request started decides which screen a result
-     * opens, even for an older task.
+     * Mode of the last ref-URL request started; each task's own mode is kept in refUrlModes and
+     * decides which screen its result opens.
      */
     private int mode;
+    private final Map<GetRefUrlTask, Integer> refUrlModes = new IdentityHashMap<GetRefUrlTask, Integer>();
     public static final int MODE_XREF_INFO = 1;
     public static final int MODE_XREF_TOUR = 2;
 
@@ -45,12 +48,16 @@ public class ExpodetailPresenter extends TaskPresenter<ExpodetailScreen> {
 
     public void getInfoRefUrl(String srcPath, String szLang) {
         mode = MODE_XREF_INFO;
-        executeTask(new GetRefUrlTask(srcPath, szLang));
+        GetRefUrlTask task = new GetRefUrlTask(srcPath, szLang);
+        refUrlModes.put(task, mode);
+        executeTask(task);
     }
 
     public void getTourRefUrl(String srcPath, String szLang) {
         mode = MODE_XREF_TOUR;
-        executeTask(new GetRefUrlTask(srcPath, szLang));
+        GetRefUrlTask task = new GetRefUrlTask(srcPath, szLang);
+        refUrlModes.put(task, mode);
+        executeTask(task);
     }
 
     private void onTaskResult(GetLanguagesTask task) {
@@ -61,11 +68,12 @@ public class ExpodetailPresenter extends TaskPresenter<ExpodetailScreen> {
     }
 
     private void onTaskResult(GetRefUrlTask task) {
+        Integer taskMode = refUrlModes.remove(task);
         if(!task.hasError() && screen != null) {
 
-            if (mode == MODE_XREF_INFO) {
+            if (taskMode == MODE_XREF_INFO) {
                 screen.setInfoScreen(task.getResult());
-            } else if (mode == MODE_XREF_TOUR) {
+            } else if (taskMode == MODE_XREF_TOUR) {
                screen.setTourScreen(task.getResult());
             }
         }
