@@ -779,7 +779,7 @@ public class ExpoGuideActivity extends BaseActivity implements ExpoGuideScreen, 
     public String getSegmentText(Double segmentId) {
         String retVal = "";
 
-        for (int i = 0; i < playList.size(); i++) {
+        for (int i = 0; playList != null && i < playList.size(); i++) {
             Playlist playlist = playList.get(i);
             if (playlist.getSegmentId().equals(segmentId)) {
                 retVal = playlist.getTitle();
