@@ -109,8 +109,9 @@ public class ExpoInfoActivity extends BaseActivity {
 		webView.setWebChromeClient(new WebChromeClient() {
 			@Override
 			public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-				// Returning true claims the alert as handled without showing it or confirming the
-				// JsResult.
+				// Returning true claims the alert as handled without showing it; the JsResult is
+				// confirmed so page script continues.
+				result.confirm();
 				return true;
 			}
 		});
