@@ -128,6 +128,7 @@ public class ExpoTourActivity extends BaseActivity implements ExpoTourScreen, It
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+                result.confirm();
                 return true;
             }
         });
