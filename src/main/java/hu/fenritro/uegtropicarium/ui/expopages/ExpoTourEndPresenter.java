@@ -49,9 +49,9 @@ public class ExpoTourEndPresenter extends TaskPresenter<ExpoTourEndScreen> {
     private void onTaskResult(GetPartnerExposTask task) {
         if (screen != null) screen.removeProgress();
         if (!task.hasError()) {
-            // Only the first expo of the partner is passed on; an empty result list would throw
-            // here.
-            if (screen != null) screen.setPartnerExpo(task.getResult().get(0));
+            // Only the first expo of the partner is passed on; an empty result list passes
+            // nothing.
+            if (screen != null && !task.getResult().isEmpty()) screen.setPartnerExpo(task.getResult().get(0));
         } else if (task.getMessageCode() == 1) {
             if (screen != null)
                 screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
