@@ -110,10 +110,13 @@ public class PollActivity extends BaseActivity implements PollScreen, ItemClickL
     public void showSuccess(String ok){}
 
     /**
-     * adapter is null until the list arrives, so voting before that throws.
+     * adapter is null until the list arrives, so voting before that does nothing.
      */
     public void onVoteClicked()
     {
+        if (adapter == null) {
+            return;
+        }
         // Returns the selected option's value; with nothing selected (-1) the result is 0.
         int nSelected = adapter.getSelectedItem();
         String svalue=String.valueOf(nSelected < 0 ? 0 : adapter.getItem(nSelected).getValue());

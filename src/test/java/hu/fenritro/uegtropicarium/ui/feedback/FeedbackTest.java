@@ -150,6 +150,17 @@ public class FeedbackTest {
     }
 
     @Test
+    public void voteWithoutTheOptionsDoesNothing() throws Exception {
+        page("best-fish", 3);
+        tap();
+        StandIn.stop(); // the options cannot be loaded
+        PollActivity poll = StandIn.next(guide);
+        settle();
+        poll.findViewById(R.id.btn_vote).performClick();
+        assertFalse(poll.isFinishing());
+    }
+
+    @Test
     public void controlTapSwitchesTheItemOnTheServer() throws Exception {
         page("tank", 5);
         tap();
