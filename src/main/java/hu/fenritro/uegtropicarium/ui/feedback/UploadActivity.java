@@ -165,11 +165,14 @@ public class UploadActivity extends BaseActivity implements UploadScreen {
 
     /**
      * The file name prefix is the feedback item name; createTempFile needs a prefix of at least
-     * three characters, so a shorter or null name throws here.
+     * three characters, so a shorter or null name is padded first.
      */
     private File createImageFile() throws IOException {
         // Create an image file name
         String imageFileName = feedback.getItemName();
+        if (imageFileName == null || imageFileName.length() < 3) {
+            imageFileName = "IMG_" + (imageFileName == null ? "" : imageFileName);
+        }
         File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File image = File.createTempFile(
                 imageFileName,  /* prefix */
