@@ -116,8 +116,8 @@ public class GuestbookActivity extends BaseActivity  implements GuestbookScreen,
         presenter.attachScreen(this);
 
         // Get the list of guestbook posts
-        showProgressDialog();
         if (!expoId.isEmpty()) {
+            showProgressDialog();
             presenter.getGuestbook(expoId);
         }
 
@@ -219,7 +219,11 @@ public class GuestbookActivity extends BaseActivity  implements GuestbookScreen,
                 guestBookPost.setText(editText.getText().toString());
                 guestBookPost.setTimestamp(localDate);
                 // Needs a non-null expo; this dialog can also be opened when the Intent had no
-                // Expo.
+                // Expo, and then nothing is sent.
+                if (expo == null) {
+                    dialog.dismiss();
+                    return;
+                }
                 guestBookPost.setExpoId(expo.getId());
                 // A missing user is sent as id 0.0, which the adapter shows as anonymous.
                 guestBookPost.setUegUserId(user != null ? user.getUegUserId() : Double.valueOf(0.0));
