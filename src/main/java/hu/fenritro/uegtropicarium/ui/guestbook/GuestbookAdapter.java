@@ -84,7 +84,7 @@ public class GuestbookAdapter extends RecyclerView.Adapter<GuestbookAdapter.View
             UegUserEmail uegUserEmail = item.gtUegUserEmail();
             if (uegUserEmail != null) {
                 name = uegUserEmail.email;
-                if (name != null) {
+                if (name != null && name.indexOf("@") >= 0) {
                     name = name.substring(0, name.indexOf("@"));
                 }
             }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -91,5 +93,14 @@ public class GuestbookTest {
 
         write(guestbook, "", R.id.btn_thumbs_down);
         reload(controller, list, 3);
+    }
+
+    @Test
+    public void aUserWithoutAnEmailIsShownAsAnonymous() throws Exception {
+        StandIn.start("data/job6.json");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuestbookActivity.class).putExtra("Expo", "{\"id\":30.0}");
+        RecyclerView list = Robolectric.buildActivity(GuestbookActivity.class, intent).setup().get().findViewById(R.id.list);
+        StandIn.waitFor(() -> list.getChildCount() == 2);
+        assertEquals("[Anonymous 2024-08-01 Nice up, anna 2024-07-01 Other expo up]", rows(list));
     }
 }
