@@ -60,10 +60,11 @@ public class PartnerAdapter extends RecyclerView.Adapter<PartnerAdapter.ViewHold
             holder.tvSubtitle.setText(partner.getCity() + " - " + partner.getCategory() );
 
             String szImageUrl = partner.getImageUrl();
-            // With no image URL the holder keeps whatever picture it showed before, since recycled
-            // views are not cleared.
+            // With no image URL any earlier load on the recycled view is cleared.
             if ( ( szImageUrl != null) && ( ! szImageUrl.isEmpty() ) ) {
                 Glide.with(context).load(szImageUrl).into(holder.ivPicture);
+            } else {
+                Glide.clear(holder.ivPicture);
             }
         }
     }
