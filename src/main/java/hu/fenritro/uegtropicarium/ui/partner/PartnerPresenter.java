@@ -110,8 +110,8 @@ public class PartnerPresenter extends TaskPresenter<PartnerScreen> {
         }
         else{
             // Only the first expo of the partner is used.
-            Expo expo = task.getResult().get(0);
-            if (screen != null) {
+            if (screen != null && !task.getResult().isEmpty()) {
+                Expo expo = task.getResult().get(0);
                 screen.setPartnerExpo(expo);
             }
         }
