@@ -125,9 +125,9 @@ public class CompareView extends View {
             ratio = bitmapRatio;
             imageRatio = (double)sourceWidth / (double)targetWidth;
         } else {
-            // When the two ratios are equal, neither branch runs. The offsets stay 0, and
-            // imageRatio and ratio keep their earlier values.
-            if (bitmapRatio < targetRatio) {
+            // When the two ratios are equal, this branch also runs. The width then fills the
+            // canvas and the offsets stay 0.
+            if (bitmapRatio <= targetRatio) {
                 targetWidth = (int)((double)targetHeight * bitmapRatio);
                 targetOffsetX = (canvasWidth - targetWidth) / 2;
                 ratio = targetRatio;
