@@ -385,12 +385,14 @@ public class PairingActivity extends BaseActivity implements PhotoGameScreen {
     }
 
     public void loadPieceImage() {
-        // Chains loads through setPieceBitmap. A piece with an empty or missing URL ends the
-        // chain, so startGame is never reached.
+        // Chains loads through setPieceBitmap. A piece with an empty or missing URL, or whose
+        // image fails to load, is skipped.
         if (index >= pieceList.size()) return;
         String picUrl = pieceList.get(index).getPicUrl();
-        if (picUrl == null) return;
-        if (picUrl.isEmpty()) return;
+        if (picUrl == null || picUrl.isEmpty()) {
+            skipPieceImage();
+            return;
+        }
         final Uri pieceUrl = Uri.parse(picUrl);
 
         new AsyncTask<Void, Void, Void>() {
@@ -406,6 +408,7 @@ public class PairingActivity extends BaseActivity implements PhotoGameScreen {
                 } catch (ExecutionException |
 
                         InterruptedException ignored) {
+                    mPieceBitmap = null;
                 }
 
                 return null;
@@ -415,11 +418,22 @@ public class PairingActivity extends BaseActivity implements PhotoGameScreen {
             protected void onPostExecute(Void aVoid) {
                 if (mPieceBitmap != null) {
                     setPieceBitmap(mPieceBitmap);
+                } else {
+                    skipPieceImage();
                 }
             }
         }.
 
                 execute();
+    }
+
+    private void skipPieceImage() {
+        index++;
+        if (index < pieceList.size()) {
+            loadPieceImage();
+        } else {
+            startGame();
+        }
     }
 
     private void setBitmap(Bitmap bitmap) {
