@@ -112,7 +112,7 @@ public class PairingView extends View {
             this.targetOffsetY = (canvasHeight - this.targetHeight) / 2;
             ratio = sRatio;
             imageRatio= sourceWidth/(double)(targetWidth);
-        } else if( sRatio< tRatio ) {
+        } else {
             this.targetWidth= (int)(this.targetHeight*sRatio);
             this.targetOffsetX = (canvasWidth - this.targetWidth) /2;
             ratio = tRatio;
@@ -239,10 +239,10 @@ public class PairingView extends View {
             recPath.addRect(left, top, right, bottom, Path.Direction.CW);
             Region recRegion = new Region();
             recRegion.setPath(recPath, bg);
-            // quickReject is a cheap bounds test; op then modifies fingerRegion in place, but the
-            // loop breaks on the first good hit.
+            // quickReject is a cheap bounds test; op then intersects a copy of fingerRegion, so
+            // the finger region stays intact for later pieces.
             if (!fingerRegion.quickReject(recRegion)
-                    && fingerRegion.op(recRegion, Region.Op.INTERSECT)) {
+                    && new Region(fingerRegion).op(recRegion, Region.Op.INTERSECT)) {
                 if( goodPiece!=-1 && i==goodPiece ){
                     h.setShow(true);
                     result=true;
