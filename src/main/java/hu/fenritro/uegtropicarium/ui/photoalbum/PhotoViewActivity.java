@@ -11,6 +11,7 @@ import android.content.pm.LabeledIntent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -506,7 +507,7 @@ public class PhotoViewActivity extends BaseActivity {
         String szTimeStamp = String.valueOf(System.currentTimeMillis());
         String szFileName = "UEG_" + szTimeStamp + ".jpg";
         // On Q and later, the file is written as a new MediaStore image under Pictures. Earlier
-        // versions write it to the app's external Pictures directory.
+        // versions write it to the shared Pictures directory and have it scanned.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentResolver contentResolver = getContentResolver();
             ContentValues contentValues = new ContentValues();
@@ -521,7 +522,7 @@ public class PhotoViewActivity extends BaseActivity {
                 e.printStackTrace();
             }
         } else {
-            File pictureFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), szFileName);
+            File pictureFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), szFileName);
             try {
                 outputStream = new FileOutputStream(pictureFile);
             } catch (IOException e) {
@@ -533,6 +534,8 @@ public class PhotoViewActivity extends BaseActivity {
         if(inputStream != null && outputStream != null) {
             try {
                 copyFile(inputStream, outputStream);
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
+                    MediaScannerConnection.scanFile(this, new String[] { new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), szFileName).getAbsolutePath() }, null, null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
