@@ -22,7 +22,8 @@ import hu.fenritro.uegtropicarium.R;
 import hu.fenritro.uegtropicarium.ui.BaseActivity;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Puzzle Activity
@@ -163,7 +164,9 @@ public class SlidePuzzleActivity extends BaseActivity {
             bounds.inJustDecodeBounds = true;
             // First pass reads only the dimensions. The stream is opened again below because this
             // pass consumes it.
-            BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri), null, bounds);
+            try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                BitmapFactory.decodeStream(in, null, bounds);
+            }
             int bw = view.getTargetWidth();
             int bh = view.getTargetHeight();
             // Swaps the target sides so a wide image is measured against a landscape screen.
@@ -193,8 +196,10 @@ public class SlidePuzzleActivity extends BaseActivity {
             // Fetch in memory bitmap
             bounds.inScaled = false;
             bounds.inJustDecodeBounds = false;
-            b = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri), null, bounds);
-        } catch (FileNotFoundException e) {
+            try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                b = BitmapFactory.decodeStream(in, null, bounds);
+            }
+        } catch (IOException e) {
             Toast.makeText(this, getString(R.string.error), Toast.LENGTH_LONG).show();
             return;
         }
