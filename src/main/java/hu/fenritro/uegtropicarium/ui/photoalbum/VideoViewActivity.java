@@ -87,6 +87,9 @@ public class VideoViewActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (videoView != null) {
+            videoView.start();
+        }
     }
 
     @Override
