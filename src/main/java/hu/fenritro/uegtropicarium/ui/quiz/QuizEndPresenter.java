@@ -45,7 +45,7 @@ public class QuizEndPresenter extends TaskPresenter<QuizEndScreen> {
             double dPoints = 0;
             for(int i = 0 ; i < answerList.size() ; i++){
                 // Only good options count toward the total; points of a checked wrong option are
-                // ignored, so ticking everything scores 100%.
+                // deducted from the score.
                 if (answerList.get(i).getGood()) {
                     dPoints =  answerList.get(i).getPoint();
                     dGoodSum += dPoints;
@@ -53,12 +53,15 @@ public class QuizEndPresenter extends TaskPresenter<QuizEndScreen> {
                     if (answerList.get(i).getChecked())
                         dCorrectSum += dPoints;
                 }
+                else if (answerList.get(i).getChecked()) {
+                    dCorrectSum -= answerList.get(i).getPoint();
+                }
             }
 
             // A zero total (no good options or all worth zero) would divide by zero, so it also
             // yields "???".
             if (dGoodSum != 0) {
-                double rate = dCorrectSum / dGoodSum;
+                double rate = Math.max(0, dCorrectSum / dGoodSum);
 
                 // Rounded to whole percent: 7 of 8 points gives 0.875, shown as "88" and rated
                 // excellent; exactly 0.85 rates only not bad.

@@ -91,14 +91,14 @@ public class QuizTest {
         TextView email = end.findViewById(R.id.edit_email);
         email.setText("anna@");
         click(end, R.id.btn_result);
-        assertEquals("75% Not bad!", text(end, R.id.result) + " " + text(end, R.id.text_rating));
+        assertEquals("50% Try again!", text(end, R.id.result) + " " + text(end, R.id.text_rating));
         assertEquals("Wrong e-mail address", end.emailLayout.getError().toString());
         assertEquals("[]", get("QuizResults"));
         email.setText("anna@example.com");
         click(end, R.id.btn_result);
         View send = end.findViewById(R.id.btn_result);
         StandIn.waitFor(() -> send.getVisibility() == View.GONE);
-        assertEquals("[{\"quizId\":5.0,\"uegUserId\":0.0,\"visitor\":\"anna@example.com\",\"value\":75.0,\"id\":1}]",
+        assertEquals("[{\"quizId\":5.0,\"uegUserId\":0.0,\"visitor\":\"anna@example.com\",\"value\":50.0,\"id\":1}]",
                 get("QuizResults"));
         assertNull("no mail for a quiz that is not educational", shadowOf(end).peekNextStartedActivity());
 
