@@ -134,6 +134,9 @@ public class QuizQuestionActivity extends BaseActivity implements QuizQuestionSc
     @Override
     protected void onPause() {
         super.onPause();
+        if (nMode == 0 && bModified) {
+            updateAnswers();
+        }
         presenter.detachScreen();
     }
 

@@ -3,6 +3,7 @@ package hu.fenritro.uegtropicarium.ui.quiz;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -112,6 +113,19 @@ public class QuizTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(end);
         click(end, R.id.btn_quiz_list);
         assertEquals("[Reef quiz / Code: K5]", rows(open(end)));
+    }
+
+    @Test
+    public void answersAreKeptWhenTheQuizIsLeftWithTheBackArrow() throws Exception {
+        QuizActivity list = openList();
+        QuizQuestionActivity quiz = clickRow(list);
+        assertEquals("Biggest fish? (1/2) [ ] Whale shark (sound) [ ] Guppy", shown(quiz));
+        tap(quiz, 1);
+        quiz.toolbar.getChildAt(0).performClick(); // the back arrow
+        assertTrue(quiz.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(quiz);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(list);
+        assertEquals("Biggest fish? (1/2) [ ] Whale shark (sound) [x] Guppy", shown(clickRow(list)));
     }
 
     @Test
