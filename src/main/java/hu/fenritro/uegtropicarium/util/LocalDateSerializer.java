@@ -21,10 +21,10 @@ public class LocalDateSerializer implements JsonDeserializer<LocalDate>,
 
     private static final String PATTERN = "yyyy-MM-dd";
     /**
-     * Parsing expects a full ISO date-time such as "2020-01-31T10:00:00.000Z", while serialize
-     * writes the bare "yyyy-MM-dd" pattern, so output is not parsed by the same format.
+     * Parsing accepts a bare date such as "2020-01-31" or a full ISO date-time such as
+     * "2020-01-31T10:00:00.000Z", so the "yyyy-MM-dd" output of serialize is read back.
      */
-    private static final DateTimeFormatter DATE_FORMAT = ISODateTimeFormat.dateTime();
+    private static final DateTimeFormatter DATE_FORMAT = ISODateTimeFormat.dateOptionalTimeParser();
 
     private DateTimeFormatter fmt = DateTimeFormat.forPattern(PATTERN);
 
