@@ -85,6 +85,7 @@ public class LogCatSenderUtil
           catch (FileNotFoundException e)
           {
             e.printStackTrace();
+            return null;
           }
 
           try
