@@ -74,9 +74,12 @@ public class AutImageView extends ImageView {
      * @param placeholderResource The resource reference of the placeholder.
      */
     public void setPlaceholderResource(int placeholderResource) {
-        // Changing this after init does not save the scale type or switch to CENTER_CROP, so
-        // originalScaleType may still be null when the load completes.
+        // Changing this after init does not switch to CENTER_CROP; the current scale type is
+        // saved when none was saved before.
         this.placeholderResource = placeholderResource;
+        if (null == originalScaleType) {
+            originalScaleType = getScaleType();
+        }
     }
 
     /**
