@@ -32,11 +32,11 @@ public interface AlbumPageApi {
     Call<InlineResponse2001> albumPageExistsGetAlbumPagesidExists( @Path("id") String id );
 
     /**
-     * HEAD carries no response body, so the typed result of this call cannot be read. Use the GET
-     * exists variant to get a value.
+     * HEAD carries no response body, so the result type is Void. Use the GET exists variant to get
+     * a value.
      */
     @HEAD("AlbumPages/{id}")
-    Call<InlineResponse2001> albumPageExistsHeadAlbumPagesid( @Path("id") String id );
+    Call<Void> albumPageExistsHeadAlbumPagesid( @Path("id") String id );
 
     @GET("AlbumPages/findOne")
     Call<AlbumPage> albumPageFindOne( @Query("filter") String filter );

@@ -45,7 +45,7 @@ public interface CollectionApi {
      * needed.
      */
     @HEAD("Collections/{id}")
-    Call<InlineResponse2001> collectionExistsHeadCollectionsid( @Path("id") String id );
+    Call<Void> collectionExistsHeadCollectionsid( @Path("id") String id );
 
     @GET("Collections/findOne")
     Call<Collection> collectionFindOne( @Query("filter") String filter );

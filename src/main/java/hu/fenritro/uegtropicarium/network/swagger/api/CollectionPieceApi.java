@@ -41,11 +41,11 @@ public interface CollectionPieceApi {
     Call<InlineResponse2001> collectionPieceExistsGetCollectionPiecesidExists( @Path("id") String id );
 
     /**
-     * A HEAD response has no body, so the InlineResponse2001 value is not available here. Use the
-     * GET exists call to read it.
+     * A HEAD response has no body, so the result type is Void. Use the GET exists call to read
+     * the InlineResponse2001 value.
      */
     @HEAD("CollectionPieces/{id}")
-    Call<InlineResponse2001> collectionPieceExistsHeadCollectionPiecesid( @Path("id") String id );
+    Call<Void> collectionPieceExistsHeadCollectionPiecesid( @Path("id") String id );
 
     @GET("CollectionPieces/findOne")
     Call<CollectionPiece> collectionPieceFindOne( @Query("filter") String filter );

@@ -52,7 +52,7 @@ public interface CompetitorApi {
      * competitorExistsGetCompetitorsidExists to read one.
      */
     @HEAD("Competitors/{id}")
-    Call<InlineResponse2001> competitorExistsHeadCompetitorsid( @Path("id") String id );
+    Call<Void> competitorExistsHeadCompetitorsid( @Path("id") String id );
 
     @GET("Competitors/change-stream")
     Call<File> competitorCreateChangeStreamGetCompetitorsChangeStream( @Query("options") String options );

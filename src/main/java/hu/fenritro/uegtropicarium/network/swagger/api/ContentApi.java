@@ -107,11 +107,11 @@ public interface ContentApi {
      * Check whether a model instance exists in the data source.
      *
      * @param id Model id
-     * @return Call&lt;InlineResponse2001&gt;
+     * @return Call&lt;Void&gt;
      */
 
     @HEAD("Contents/{id}")
-    Call<InlineResponse2001> contentExistsHeadContentsid(
+    Call<Void> contentExistsHeadContentsid(
             @Path("id") String id
     );
 

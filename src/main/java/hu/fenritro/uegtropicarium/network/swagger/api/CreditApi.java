@@ -117,11 +117,11 @@ public interface CreditApi {
      * Check whether a model instance exists in the data source.
      *
      * @param id Model id
-     * @return Call&lt;InlineResponse2001&gt;
+     * @return Call&lt;Void&gt;
      */
 
     @HEAD("Credits/{id}")
-    Call<InlineResponse2001> creditExistsHeadCreditsid(
+    Call<Void> creditExistsHeadCreditsid(
             @Path("id") String id
     );
 

@@ -57,15 +57,15 @@ public interface ExpoDateApi {
   
   
   /**
-   * Both exists variants map to the same InlineResponse2001 type; the HEAD form below carries no
-   * response body, so only its status code is usable.
+   * The GET exists variant maps to InlineResponse2001; the HEAD form below carries no response
+   * body, so it returns Void and only its status code is usable.
    */
   @GET("ExpoDates/{id}/exists")
   Call<InlineResponse2001> expoDateExistsGetExpoDatesidExists(@Path("id") String id);
   
   
   @HEAD("ExpoDates/{id}")
-  Call<InlineResponse2001> expoDateExistsHeadExpoDatesid(@Path("id") String id);
+  Call<Void> expoDateExistsHeadExpoDatesid(@Path("id") String id);
   
   
   @GET("ExpoDates")

@@ -67,7 +67,7 @@ public interface FeedbackApi {
   
   
   @HEAD("Feedbacks/{id}")
-  Call<InlineResponse2001> feedbackExistsHeadFeedbacksid(@Path("id") String id);
+  Call<Void> feedbackExistsHeadFeedbacksid(@Path("id") String id);
   
   
   @GET("Feedbacks")

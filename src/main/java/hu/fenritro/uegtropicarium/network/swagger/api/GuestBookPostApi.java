@@ -57,11 +57,11 @@ public interface GuestBookPostApi {
   
   
   /**
-   * HEAD responses have no body, so the InlineResponse2001 here will be empty and only the status
-   * code is meaningful.
+   * HEAD responses have no body, so the result type is Void and only the status code is
+   * meaningful.
    */
   @HEAD("GuestBookPosts/{id}")
-  Call<InlineResponse2001> guestBookPostExistsHeadGuestBookPostsid(@Path("id") String id);
+  Call<Void> guestBookPostExistsHeadGuestBookPostsid(@Path("id") String id);
   
   
   @GET("GuestBookPosts")

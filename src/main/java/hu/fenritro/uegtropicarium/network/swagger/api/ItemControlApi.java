@@ -58,7 +58,7 @@ public interface ItemControlApi {
    * HEAD variant of the exists check; the response body is empty, so read the status code instead.
    */
   @HEAD("ItemControls/{id}")
-  Call<InlineResponse2001> itemControlExistsHeadItemControlsid(@Path("id") String id);
+  Call<Void> itemControlExistsHeadItemControlsid(@Path("id") String id);
   
   
   @GET("ItemControls")

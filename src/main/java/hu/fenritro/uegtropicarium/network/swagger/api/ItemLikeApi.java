@@ -55,10 +55,10 @@ public interface ItemLikeApi {
   
   
   /**
-   * HEAD responses carry no body; rely on the status code, not the returned object.
+   * HEAD responses carry no body; rely on the status code.
    */
   @HEAD("ItemLikes/{id}")
-  Call<InlineResponse2001> itemLikeExistsHeadItemLikesid(@Path("id") String id);
+  Call<Void> itemLikeExistsHeadItemLikesid(@Path("id") String id);
   
   
   @GET("ItemLikes")

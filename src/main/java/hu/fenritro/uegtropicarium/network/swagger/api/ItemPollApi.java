@@ -98,10 +98,10 @@ public interface ItemPollApi {
      * Check whether a model instance exists in the data source
      * 
      * @param id Model id (required)
-     * @return Call&lt;InlineResponse2001&gt;
+     * @return Call&lt;Void&gt;
      */
     @HEAD("ItemPolls/{id}")
-    Call<InlineResponse2001> itemPollExistsHeadItemPollsid(
+    Call<Void> itemPollExistsHeadItemPollsid(
         @Path("id") String id
     );
     

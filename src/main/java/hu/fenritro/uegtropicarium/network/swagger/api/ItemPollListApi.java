@@ -98,10 +98,10 @@ public interface ItemPollListApi {
      * Check whether a model instance exists in the data source
      * 
      * @param id Model id (required)
-     * @return Call&lt;InlineResponse2001&gt;
+     * @return Call&lt;Void&gt;
      */
     @HEAD("ItemPollLists/{id}")
-    Call<InlineResponse2001> itemPollListExistsHeadItemPollListsid(
+    Call<Void> itemPollListExistsHeadItemPollListsid(
         @Path("id") String id
     );
     

@@ -98,10 +98,10 @@ public interface ItemUploadApi {
      * Check whether a model instance exists in the data source
      * 
      * @param id Model id (required)
-     * @return Call&lt;InlineResponse2001&gt;
+     * @return Call&lt;Void&gt;
      */
     @HEAD("ItemUploads/{id}")
-    Call<InlineResponse2001> itemUploadExistsHeadItemUploadsid(
+    Call<Void> itemUploadExistsHeadItemUploadsid(
         @Path("id") String id
     );
     

@@ -98,10 +98,10 @@ public interface LanguageApi {
      * Check whether a model instance exists in the data source
      * 
      * @param id Model id (required)
-     * @return Call&lt;InlineResponse2001&gt;
+     * @return Call&lt;Void&gt;
      */
     @HEAD("Languages/{id}")
-    Call<InlineResponse2001> languageExistsHeadLanguagesid(
+    Call<Void> languageExistsHeadLanguagesid(
         @Path("id") String id
     );
     

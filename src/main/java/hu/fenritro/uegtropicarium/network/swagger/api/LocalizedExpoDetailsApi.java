@@ -98,10 +98,10 @@ public interface LocalizedExpoDetailsApi {
      * Check whether a model instance exists in the data source
      * 
      * @param id Model id (required)
-     * @return Call&lt;InlineResponse2001&gt;
+     * @return Call&lt;Void&gt;
      */
     @HEAD("LocalizedExpoDetails/{id}")
-    Call<InlineResponse2001> localizedExpoDetailsExistsHeadLocalizedExpoDetailsid(
+    Call<Void> localizedExpoDetailsExistsHeadLocalizedExpoDetailsid(
         @Path("id") String id
     );
     

@@ -99,10 +99,10 @@ public interface PartnerAdminApi {
      * Check whether a model instance exists in the data source
      * 
      * @param id Model id (required)
-     * @return Call&lt;InlineResponse2001&gt;
+     * @return Call&lt;Void&gt;
      */
     @HEAD("PartnerAdmins/{id}")
-    Call<InlineResponse2001> partnerAdminExistsHeadPartnerAdminsid(
+    Call<Void> partnerAdminExistsHeadPartnerAdminsid(
         @Path("id") String id
     );
     

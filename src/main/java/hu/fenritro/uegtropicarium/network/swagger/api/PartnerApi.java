@@ -61,11 +61,10 @@ public interface PartnerApi {
     Call<InlineResponse2001> partnerExistsGetPartnersidExists(@Path("id") String id);
 
     /**
-     * HEAD responses carry no body, so the InlineResponse2001 result here will hold nothing to
-     * read.
+     * HEAD responses carry no body, so the result type is Void.
      */
     @HEAD("Partners/{id}")
-    Call<InlineResponse2001> partnerExistsHeadPartnersid(@Path("id") String id);
+    Call<Void> partnerExistsHeadPartnersid(@Path("id") String id);
 
     @GET("Partners")
     Call<List<Partner>> partnerFind(@Query("filter") String filter);

@@ -50,10 +50,10 @@ public interface PhotoApi {
     Call<InlineResponse2001> photoExistsGetPhotosidExists(@Path("id") String id);
 
     /**
-     * HEAD returns headers only, so the body-typed result is never filled from a body.
+     * HEAD returns headers only, so the result type is Void.
      */
     @HEAD("Photos/{id}")
-    Call<InlineResponse2001> photoExistsHeadPhotosid(@Path("id") String id);
+    Call<Void> photoExistsHeadPhotosid(@Path("id") String id);
 
     @GET("Photos")
     Call<List<Photo>> photoFind(@Query("filter") String filter);

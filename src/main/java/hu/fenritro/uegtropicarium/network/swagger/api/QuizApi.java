@@ -101,10 +101,10 @@ public interface QuizApi {
      * Check whether a model instance exists in the data source.
      * 
      * @param id Model id (required)
-     * @return Call&lt;InlineResponse2001&gt;
+     * @return Call&lt;Void&gt;
      */
     @HEAD("Quizzes/{id}")
-    Call<InlineResponse2001> quizExistsHeadQuizzesid(
+    Call<Void> quizExistsHeadQuizzesid(
         @Path("id") String id
     );
     

@@ -30,8 +30,8 @@ import retrofit2.http.Query;
  * other rows. quizQuestionPrototypeDeleteQuizAnswers removes every answer under the question in
  * one request. quizQuestionPrototypeGetQuiz follows the belongsTo link to the owning quiz; its
  * refresh flag is optional and is dropped from the URL when null. The HEAD exists call receives
- * headers only, so the body type it declares is never filled. quizQuestionUpdateAll with a null
- * where sends no condition at all.
+ * headers only, so its result type is Void. quizQuestionUpdateAll with a null where sends no
+ * condition at all.
  */
 public interface QuizQuestionApi {
 
@@ -112,10 +112,10 @@ public interface QuizQuestionApi {
      * Check whether a model instance exists in the data source.
      * 
      * @param id Model id (required)
-     * @return Call&lt;InlineResponse2001&gt;
+     * @return Call&lt;Void&gt;
      */
     @HEAD("QuizQuestions/{id}")
-    Call<InlineResponse2001> quizQuestionExistsHeadQuizQuestionsid(
+    Call<Void> quizQuestionExistsHeadQuizQuestionsid(
         @Path("id") String id
     );
     

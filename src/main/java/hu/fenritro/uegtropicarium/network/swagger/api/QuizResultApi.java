@@ -25,8 +25,8 @@ import retrofit2.http.Query;
  * declares no child relations, only the belongsTo link back to its quiz. Calls are lazy until
  * executed or enqueued, and paths resolve against a base URL that must end in a slash. The where,
  * filter and options parameters are JSON strings, and Retrofit omits a query parameter whose
- * argument is null. The HEAD exists variant carries no body, so its declared return type is never
- * filled. quizResultUpdateAll with a null where applies the update with no condition.
+ * argument is null. The HEAD exists variant carries no body, so its result type is Void.
+ * quizResultUpdateAll with a null where applies the update with no condition.
  */
 public interface QuizResultApi {
 
@@ -107,10 +107,10 @@ public interface QuizResultApi {
      * Check whether a model instance exists in the data source.
      * 
      * @param id Model id (required)
-     * @return Call&lt;InlineResponse2001&gt;
+     * @return Call&lt;Void&gt;
      */
     @HEAD("QuizResults/{id}")
-    Call<InlineResponse2001> quizResultExistsHeadQuizResultsid(
+    Call<Void> quizResultExistsHeadQuizResultsid(
         @Path("id") String id
     );
     

@@ -23,8 +23,8 @@ import retrofit2.http.Query;
  * Retrofit interface for the TicketCodes resource, which declares no relation endpoints. Calls
  * send nothing until executed or enqueued, and paths resolve against a base URL that must end in a
  * slash. The where, filter and options parameters are JSON strings, and a null argument leaves
- * that query parameter off the URL. The HEAD exists variant receives no body, so its declared
- * return type is never filled. ticketCodeUpdateAll with a null where sends no condition, so the
+ * that query parameter off the URL. The HEAD exists variant receives no body, so its result
+ * type is Void. ticketCodeUpdateAll with a null where sends no condition, so the
  * update reaches every row the server matches without one. ticketCodeUpsert and
  * ticketCodePrototypeUpdateAttributes both use PUT; the first goes to the collection path and the
  * second to a single id.
@@ -108,10 +108,10 @@ public interface TicketCodeApi {
      * Check whether a model instance exists in the data source.
      * 
      * @param id Model id (required)
-     * @return Call&lt;InlineResponse2001&gt;
+     * @return Call&lt;Void&gt;
      */
     @HEAD("TicketCodes/{id}")
-    Call<InlineResponse2001> ticketCodeExistsHeadTicketCodesid(
+    Call<Void> ticketCodeExistsHeadTicketCodesid(
         @Path("id") String id
     );
     

@@ -113,11 +113,11 @@ public interface TourApi {
      * Check whether a model instance exists in the data source.
      * 
      * @param id Model id (required)
-     * @return Call&lt;InlineResponse2001&gt;
+     * @return Call&lt;Void&gt;
      */
     
     @HEAD("Tours/{id}")
-    Call<InlineResponse2001> tourExistsHeadToursid(
+    Call<Void> tourExistsHeadToursid(
         @Path("id") String id
     );
     
@@ -230,11 +230,11 @@ public interface TourApi {
      * 
      * @param fk Foreign key for segments (required)
      * @param id Tour id (required)
-     * @return Call&lt;Boolean&gt;
+     * @return Call&lt;Void&gt;
      */
     
     @HEAD("Tours/{id}/segments/rel/{fk}")
-    Call<Boolean> tourPrototypeExistsSegments(
+    Call<Void> tourPrototypeExistsSegments(
         @Path("fk") String fk, @Path("id") String id
     );
     

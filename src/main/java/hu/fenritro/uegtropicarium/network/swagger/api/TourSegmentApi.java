@@ -28,8 +28,8 @@ import retrofit2.http.Query;
  * parameter drops that parameter from the request. The two PrototypeGet methods fetch the segment
  * and the tour a TourSegment belongs to; passing null for refresh leaves the parameter out, so the
  * server's default caching behaviour applies. Each Call runs once, so clone it to retry. The HEAD
- * exists method declares a response type, but HEAD responses have no body, so only the status code
- * can be relied on. A TourSegment appears to act as the link record between a tour and a segment,
+ * exists method returns Void, as HEAD responses have no body, so only the status code can be
+ * relied on. A TourSegment appears to act as the link record between a tour and a segment,
  * so creating, updating or deleting one here changes the same relation that the Tour service links
  * and unlinks through its rel routes; keep that in mind when the two services are used together.
  */
@@ -124,11 +124,11 @@ public interface TourSegmentApi {
      * Check whether a model instance exists in the data source.
      * 
      * @param id Model id (required)
-     * @return Call&lt;InlineResponse2001&gt;
+     * @return Call&lt;Void&gt;
      */
     
     @HEAD("TourSegments/{id}")
-    Call<InlineResponse2001> tourSegmentExistsHeadTourSegmentsid(
+    Call<Void> tourSegmentExistsHeadTourSegmentsid(
         @Path("id") String id
     );
     

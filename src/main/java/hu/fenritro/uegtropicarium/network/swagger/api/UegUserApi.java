@@ -132,11 +132,11 @@ public interface UegUserApi {
      * Check whether a model instance exists in the data source.
      * 
      * @param id Model id (required)
-     * @return Call&lt;InlineResponse2001&gt;
+     * @return Call&lt;Void&gt;
      */
     
     @HEAD("UegUsers/{id}")
-    Call<InlineResponse2001> uegUserExistsHeadUegUsersid(
+    Call<Void> uegUserExistsHeadUegUsersid(
         @Path("id") String id
     );
     
@@ -393,11 +393,11 @@ public interface UegUserApi {
      * 
      * @param fk Foreign key for expos (required)
      * @param id UegUser id (required)
-     * @return Call&lt;Boolean&gt;
+     * @return Call&lt;Void&gt;
      */
     
     @HEAD("UegUsers/{id}/expos/rel/{fk}")
-    Call<Boolean> uegUserPrototypeExistsExpos(
+    Call<Void> uegUserPrototypeExistsExpos(
         @Path("fk") String fk, @Path("id") String id
     );
     

@@ -117,11 +117,11 @@ public interface UrlxrefApi {
      * Check whether a model instance exists in the data source.
      * 
      * @param id Model id (required)
-     * @return Call&lt;InlineResponse2001&gt;
+     * @return Call&lt;Void&gt;
      */
     
     @HEAD("Urlxrefs/{id}")
-    Call<InlineResponse2001> urlxrefExistsHeadUrlxrefsid(
+    Call<Void> urlxrefExistsHeadUrlxrefsid(
         @Path("id") String id
     );
     
