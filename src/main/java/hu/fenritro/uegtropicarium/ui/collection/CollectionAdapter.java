@@ -73,10 +73,12 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Vi
         String strSub = collection.getSubtitle();
         holder.tvSubtitle.setText(strSub);
         String imageUrl = collection.getListImageUrl();
-        // Glide loads only when a URL is present; with none, a recycled holder keeps its previous
-        // image.
+        // Glide loads only when a URL is present; with none, any earlier load on a recycled holder
+        // is cleared.
         if (imageUrl != null && !imageUrl.isEmpty()) {
             Glide.with(context).load(imageUrl).into(holder.ivPicture);
+        } else {
+            Glide.clear(holder.ivPicture);
         }
     }
 

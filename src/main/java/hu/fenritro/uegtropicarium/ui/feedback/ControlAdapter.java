@@ -56,9 +56,9 @@ public class ControlAdapter extends RecyclerView.Adapter<ControlAdapter.ViewHold
         String onPicUrl = itemControl.getOnPicUrl();
         int nDevType = itemControl.getState();
 
-        // Empty or null URLs are skipped, so a recycled holder keeps whatever picture it showed
-        // before.
+        // With an empty or null URL any earlier load on the recycled holder is cleared.
         if (picUrl != null && !picUrl.isEmpty()) Glide.with(context).load(picUrl).into(holder.ivPicture);
+        else Glide.clear(holder.ivPicture);
 
         // When not connected, a fixed placeholder replaces any on/off image, so a stale state
         // picture is never shown for a recycled row.

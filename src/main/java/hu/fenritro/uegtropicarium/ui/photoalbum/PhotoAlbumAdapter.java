@@ -63,10 +63,11 @@ public class PhotoAlbumAdapter extends ArrayAdapter<PhotoItem> implements PhotoI
                             (ImageView) convertView.findViewById(R.id.imageview_odd);
         ImageView iconView = (ImageView) convertView.findViewById(R.id.imageicon);
         String picUrl = item.getThumbUrl();
-        // With no thumbnail URL the image is not reloaded, so a recycled view may keep its old
-        // picture.
+        // With no thumbnail URL any earlier load on a recycled view is cleared.
         if(picUrl!=null && !picUrl.isEmpty()) {
             Glide.with(context).load(picUrl).into(iview);
+        } else {
+            Glide.clear(iview);
         }
         String gameType = item.getGameType();
         if( gameType != null && !gameType.isEmpty()) {
