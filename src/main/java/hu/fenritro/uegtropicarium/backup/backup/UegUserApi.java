@@ -27,8 +27,7 @@ import retrofit2.http.Query;
 
 /**
  * Retrofit declaration of the UegUsers REST endpoints. Every method only builds a Call; nothing is
- * sent until it is executed or enqueued. The model types come from the swagger model package, not
- * from this package's GuestBookPost.
+ * sent until it is executed or enqueued. The model types come from the swagger model package.
  */
 public interface UegUserApi {
   /**
