@@ -262,9 +262,9 @@ public class CompareView extends View {
                 Region rpart = new Region();
                 rpart.setPath(p, rimage);
 
-                // quickReject is a cheap bounds test that skips the exact intersection. op changes
-                // rcircle in place, which is harmless only because the method returns right after.
-                if (!rcircle.quickReject(rpart) && rcircle.op(rpart, Region.Op.INTERSECT)) {
+                // quickReject is a cheap bounds test that skips the exact intersection. op then
+                // intersects a copy of rcircle, so the circle stays intact for later pieces.
+                if (!rcircle.quickReject(rpart) && new Region(rcircle).op(rpart, Region.Op.INTERSECT)) {
                     resultRect = new RectF(xPos, yPos, xPos + width, yPos + height);
                     part.setShow(true);
                     resultTitle = part.getTitle();
