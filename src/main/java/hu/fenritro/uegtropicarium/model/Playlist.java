@@ -39,7 +39,7 @@ public class Playlist implements Parcelable {
         return subtitle;
     }
 
-    public void setSubtitled(String subtitle){
+    public void setSubtitle(String subtitle){
         this.subtitle = subtitle;
     }
 

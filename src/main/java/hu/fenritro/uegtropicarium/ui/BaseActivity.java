@@ -293,7 +293,7 @@ public class BaseActivity extends AppCompatActivity implements BaseScreen {
                 == PackageManager.PERMISSION_DENIED) {
                 ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.ACCESS_COARSE_LOCATION},
-                        PERMISSSION_REQUEST_FOR_BEACONS
+                        PERMISSION_REQUEST_FOR_BEACONS
                 );
         } else {
             registerBeaconLocationReceiver();
@@ -304,7 +304,7 @@ public class BaseActivity extends AppCompatActivity implements BaseScreen {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Only the beacon request code is handled here. Subclasses receive the other codes through
         // super.
-        if (requestCode == PERMISSSION_REQUEST_FOR_BEACONS) {
+        if (requestCode == PERMISSION_REQUEST_FOR_BEACONS) {
             // An empty result array means the request was interrupted and is treated as a denial.
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -341,7 +341,7 @@ public class BaseActivity extends AppCompatActivity implements BaseScreen {
     /**
      * Must not clash with other request codes; BaseLocationActivity uses 0.
      */
-    public static final int PERMISSSION_REQUEST_FOR_BEACONS = 12345;
+    public static final int PERMISSION_REQUEST_FOR_BEACONS = 12345;
 
     /**
      * Derived from the display size rather than the configuration. For example, 1080x1920 gives

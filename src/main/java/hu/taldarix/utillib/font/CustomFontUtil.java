@@ -20,7 +20,7 @@ public class CustomFontUtil {
 
 
     private static void initCustomFont(Context context, TextView tv,
-                                       AttributeSet attrs, int[] styleAble, int fontStyle, int customFont) {
+                                       AttributeSet attrs, int[] styleable, int fontStyle, int customFont) {
 
         // Skipped in the layout editor, where asset typefaces are not loaded.
         if(!tv.isInEditMode()) {
@@ -30,7 +30,7 @@ public class CustomFontUtil {
             String fontTypeCustom = null;
 
             if (attrs != null) {
-                TypedArray typedArray = context.obtainStyledAttributes(attrs, styleAble);
+                TypedArray typedArray = context.obtainStyledAttributes(attrs, styleable);
                 // Once attrs exist, -1 marks an absent fontType and replaces the Roboto Regular
                 // default.
                 fontType = typedArray.getInt(fontStyle, -1);

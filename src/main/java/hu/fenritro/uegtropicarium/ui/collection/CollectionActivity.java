@@ -93,7 +93,7 @@ public class CollectionActivity extends BaseActivity implements CollectionScreen
     }
 
     @Override
-    public void showSuccess(String mesage) {
+    public void showSuccess(String message) {
 
     }
 

@@ -278,14 +278,14 @@ public class ExpodetailActivity extends BaseActivity implements ExpodetailScreen
             height = point.y;
         }
 
-        int loaction[] = new int[2];
+        int location[] = new int[2];
 
-        languagesView.getLocationInWindow(loaction);
+        languagesView.getLocationInWindow(location);
 
         View buttonView = findViewById(R.id.language);
         // Radius is the distance from the panel's top-left corner to the bottom-right of the
         // screen, e.g. 1080x1920 with the panel at (0,200) gives hypo(1080,1720).
-        float finalRadius = CircularAnimationUtils.hypo(width - loaction[0], height - loaction[1]);
+        float finalRadius = CircularAnimationUtils.hypo(width - location[0], height - location[1]);
 
         // The circle grows from the language button's centre, measured in the panel parent's
         // coordinates.

@@ -79,12 +79,12 @@ public class ExpodetailPresenter extends TaskPresenter<ExpodetailScreen> {
         }
     }
 
-    public void getRecentNews(String paterId) {
-        if(paterId != null) {
+    public void getRecentNews(String partnerId) {
+        if(partnerId != null) {
             // Fixed query sent to the partner expodate task: items filtered on a "to" value and
             // sorted newest "from" first.
             String filter = "{\"where\":{\"to\":\"1970-01-01\"}, \"order\" : \"from desc\"}";
-            executeTask(new GetPartnerExpodatesTask(paterId, filter));
+            executeTask(new GetPartnerExpodatesTask(partnerId, filter));
         }
     }
 

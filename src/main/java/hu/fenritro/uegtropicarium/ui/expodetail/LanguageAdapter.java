@@ -38,8 +38,8 @@ public class LanguageAdapter extends BaseAdapter {
     /**
      * Only stores the code; the caller must refresh the list for the check mark to move.
      */
-    public void setCurLanguage(String langauge){
-        this.szCurLangCode = langauge;
+    public void setCurLanguage(String language){
+        this.szCurLangCode = language;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ExpoInfoActivity extends BaseActivity {
 	public class XpGuideJsInterface {
 
 		@JavascriptInterface
-		public void initFeedBack(String szUserWashId, int iFeedBackType, String szRecomandations) {}
+		public void initFeedBack(String szUserWashId, int iFeedBackType, String szRecommendations) {}
 
 		@JavascriptInterface
 		public void onPageBottom() {}

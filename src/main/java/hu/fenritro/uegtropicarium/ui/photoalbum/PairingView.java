@@ -147,14 +147,14 @@ public class PairingView extends View {
             if (h.getShow() && pb != null ) {
                 // Piece coordinates are in source-bitmap pixels; dividing by imageRatio and adding
                 // the offset maps them onto the drawn image.
-                Rect sourcr = new Rect(0, 0, (int) h.getWidth().doubleValue(), (int) h.getHeight().doubleValue());
+                Rect pieceSource = new Rect(0, 0, (int) h.getWidth().doubleValue(), (int) h.getHeight().doubleValue());
 
                 float left = (float) h.getXPos().doubleValue() / (float) imageRatio + targetOffsetX;
                 float top = (float) h.getYPos().doubleValue() / (float) imageRatio + targetOffsetY;
                 float right = (float) h.getWidth().doubleValue() / (float) imageRatio + left;
                 float bottom = (float) h.getHeight().doubleValue() / (float) imageRatio + top;
                 RectF targ = new RectF(left, top, right, bottom);
-                canvas.drawBitmap(pieceBitmap.get(i), sourcr, targ, tilePaint);
+                canvas.drawBitmap(pieceBitmap.get(i), pieceSource, targ, tilePaint);
             }
         }
     }

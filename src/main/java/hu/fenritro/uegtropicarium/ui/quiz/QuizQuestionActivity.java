@@ -176,9 +176,9 @@ public class QuizQuestionActivity extends BaseActivity implements QuizQuestionSc
             Collections.sort(this.quizQuestions, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
-                    QuizQuestion lfs = (QuizQuestion)o1;
+                    QuizQuestion lhs = (QuizQuestion)o1;
                     QuizQuestion rhs = (QuizQuestion)o2;
-                    return lfs.getPos().compareToIgnoreCase(rhs.getPos());
+                    return lhs.getPos().compareToIgnoreCase(rhs.getPos());
                 }
             });
 
