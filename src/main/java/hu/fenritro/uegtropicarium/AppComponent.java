@@ -188,7 +188,7 @@ public interface AppComponent {
     void inject(PrefsActivity activity);
 
     // Utils
-    void inject(WebViewActionsView presenter);
+    void inject(WebViewActionsView view);
     // WebViewActionsView is a view, yet is injected through the same @Singleton graph as the
     // screens.
     void inject(WebViewDemoActivity activity);

@@ -40,10 +40,7 @@ public class MyQuiz extends SugarRecord {
     return quizId;
   }
 
-  /**
-   * This setter assigns quizId.
-   */
-  public void setPartnerId(double quizId) {
+  public void setQuizId(double quizId) {
     this.quizId = quizId;
   }
 }

@@ -17,13 +17,13 @@ public class Myanswer extends SugarRecord {
     public Myanswer() {
     }
 
-    public Myanswer update(Myanswer m) {
-        this.quizId = m.quizId;
-        this.answerId = m.answerId;
-        this.text = m.text;
-        this.point = m.point;
-        this.good = m.good;
-        this.checked = m.checked;
+    public Myanswer update(Myanswer answer) {
+        this.quizId = answer.quizId;
+        this.answerId = answer.answerId;
+        this.text = answer.text;
+        this.point = answer.point;
+        this.good = answer.good;
+        this.checked = answer.checked;
         return this;
     }
 

@@ -14,7 +14,7 @@ import hu.fenritro.uegtropicarium.model.Myexpo;
 public interface RepositoryManager {
     void saveMyExpo(Myexpo myExpo);
 
-    Myexpo getMyExpo(int expoId);
+    Myexpo getMyExpo(int id);
 
     void deleteMyExpo(Myexpo myExpo);
 

@@ -27,9 +27,9 @@ public class SugarRepositoryManager implements RepositoryManager {
     }
 
     @Override
-    public Myexpo getMyExpo(int expoId) {
+    public Myexpo getMyExpo(int id) {
         // Looks up by the database row id, not by a field of the expo.
-        return Myexpo.findById(Myexpo.class, expoId);
+        return Myexpo.findById(Myexpo.class, id);
     }
 
     @Override

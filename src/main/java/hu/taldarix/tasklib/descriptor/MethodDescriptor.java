@@ -8,12 +8,12 @@ import java.lang.reflect.Method;
  */
 public class MethodDescriptor {
 
-    public Class requestClass;
+    public Class taskClass;
 
     public Method method;
 
-    public MethodDescriptor(Class requestClass, Method method) {
-        this.requestClass = requestClass;
+    public MethodDescriptor(Class taskClass, Method method) {
+        this.taskClass = taskClass;
         this.method = method;
     }
 }

@@ -83,9 +83,9 @@ public class TypefaceManager
     private final static Hashtable<String, Typeface> cache = new Hashtable<String, Typeface>();
     private static final String CUSTOM_PRE = "CUSTOM_";
 
-    public static Typeface get(Context c, FontType typeFace)
+    public static Typeface get(Context c, FontType fontType)
     {
-        return get(c, typeFace.name(), typeFace.asset);
+        return get(c, fontType.name(), fontType.asset);
     }
 
 

@@ -74,9 +74,9 @@ public class LogCatSenderUtil
         // create a File object for the output file
         if (sdcard.canWrite())
         {
-          File logFile = new File(sdcard.getAbsolutePath() + "/SHome");
-          logFile.mkdirs();
-          output = new File(logFile, logFileName);
+          File logDir = new File(sdcard.getAbsolutePath() + "/SHome");
+          logDir.mkdirs();
+          output = new File(logDir, logFileName);
           FileOutputStream fos = null;
           try
           {
@@ -146,25 +146,25 @@ public class LogCatSenderUtil
   private static String getDeviceSuperInfo(){
     Log.i(TAG, "getDeviceSuperInfo");
     try{
-      String m_szDevIDShort = "Debug-info:";
-      m_szDevIDShort += "\n OS Version: " + System.getProperty("os.version") + "(" + android.os.Build.VERSION.INCREMENTAL + ")";
-      m_szDevIDShort += "\n OS API Level: " + android.os.Build.VERSION.SDK_INT;
-      m_szDevIDShort += "\n Device: " + android.os.Build.DEVICE;
-      m_szDevIDShort += "\n Model (and Product): " + android.os.Build.MODEL + " ("+ android.os.Build.PRODUCT + ")";
-      m_szDevIDShort += "\n RELEASE: " + android.os.Build.VERSION.RELEASE;
-      m_szDevIDShort += "\n BRAND: " + android.os.Build.BRAND;
-      m_szDevIDShort += "\n DISPLAY: " + android.os.Build.DISPLAY;
-      m_szDevIDShort += "\n CPU_ABI: " + android.os.Build.CPU_ABI;
-      m_szDevIDShort += "\n CPU_ABI2: " + android.os.Build.CPU_ABI2;
-      m_szDevIDShort += "\n UNKNOWN: " + Build.UNKNOWN;
-      m_szDevIDShort += "\n HARDWARE: " + android.os.Build.HARDWARE;
-      m_szDevIDShort += "\n Build ID: " + android.os.Build.ID;
-      m_szDevIDShort += "\n MANUFACTURER: " + android.os.Build.MANUFACTURER;
-      m_szDevIDShort += "\n SERIAL: " + android.os.Build.SERIAL;
-      m_szDevIDShort += "\n USER: " + android.os.Build.USER;
-      m_szDevIDShort += "\n HOST: " + android.os.Build.HOST;
-      Log.i(TAG + " | Device Info > ", m_szDevIDShort);
-      return m_szDevIDShort;
+      String szDeviceInfo = "Debug-info:";
+      szDeviceInfo += "\n OS Version: " + System.getProperty("os.version") + "(" + android.os.Build.VERSION.INCREMENTAL + ")";
+      szDeviceInfo += "\n OS API Level: " + android.os.Build.VERSION.SDK_INT;
+      szDeviceInfo += "\n Device: " + android.os.Build.DEVICE;
+      szDeviceInfo += "\n Model (and Product): " + android.os.Build.MODEL + " ("+ android.os.Build.PRODUCT + ")";
+      szDeviceInfo += "\n RELEASE: " + android.os.Build.VERSION.RELEASE;
+      szDeviceInfo += "\n BRAND: " + android.os.Build.BRAND;
+      szDeviceInfo += "\n DISPLAY: " + android.os.Build.DISPLAY;
+      szDeviceInfo += "\n CPU_ABI: " + android.os.Build.CPU_ABI;
+      szDeviceInfo += "\n CPU_ABI2: " + android.os.Build.CPU_ABI2;
+      szDeviceInfo += "\n UNKNOWN: " + Build.UNKNOWN;
+      szDeviceInfo += "\n HARDWARE: " + android.os.Build.HARDWARE;
+      szDeviceInfo += "\n Build ID: " + android.os.Build.ID;
+      szDeviceInfo += "\n MANUFACTURER: " + android.os.Build.MANUFACTURER;
+      szDeviceInfo += "\n SERIAL: " + android.os.Build.SERIAL;
+      szDeviceInfo += "\n USER: " + android.os.Build.USER;
+      szDeviceInfo += "\n HOST: " + android.os.Build.HOST;
+      Log.i(TAG + " | Device Info > ", szDeviceInfo);
+      return szDeviceInfo;
     }catch (Exception e){
       Log.e(TAG, "Error getting Device INFO");
       return "NOINFO";

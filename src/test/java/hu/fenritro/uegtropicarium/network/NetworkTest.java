@@ -72,7 +72,7 @@ public class NetworkTest {
         assertEquals(2, posts.size());
         assertEquals("Too crowded", posts.get(0).getText());
         assertEquals(new LocalDate(2025, 1, 2), posts.get(0).getTimestamp());
-        assertEquals("anna@example.com", posts.get(1).gtUegUserEmail().email);
+        assertEquals("anna@example.com", posts.get(1).getUegUserEmail().email);
     }
 
     @Test

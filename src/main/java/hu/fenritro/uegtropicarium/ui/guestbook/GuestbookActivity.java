@@ -176,7 +176,7 @@ public class GuestbookActivity extends BaseActivity  implements GuestbookScreen,
             UegUserEmail uegUserEmail = new UegUserEmail();
             uegUserEmail.email = user.getEmail();
             uegUserEmail.id = uegUserId;
-            item.stUegUserEmail(uegUserEmail);
+            item.setUegUserEmail(uegUserEmail);
             item.setUegUserId(uegUserId);
         }
 

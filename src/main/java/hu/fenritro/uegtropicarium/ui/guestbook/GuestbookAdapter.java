@@ -81,7 +81,7 @@ public class GuestbookAdapter extends RecyclerView.Adapter<GuestbookAdapter.View
         String name = "";
         // An id of 0.0 means anonymous. This auto-unboxes the id, so a null id throws here.
         if (item.getUegUserId() != 0.0) {
-            UegUserEmail uegUserEmail = item.gtUegUserEmail();
+            UegUserEmail uegUserEmail = item.getUegUserEmail();
             if (uegUserEmail != null) {
                 name = uegUserEmail.email;
                 if (name != null && name.indexOf("@") >= 0) {

@@ -97,13 +97,12 @@ public class GuestBookPost {
 
 
   /**
-   * Accessor pair for the "uegUser" object. The names gt/st do not follow the get/set pattern of
-   * the other fields.
+   * Accessor pair for the "uegUser" object.
    */
-  public UegUserEmail gtUegUserEmail() {
+  public UegUserEmail getUegUserEmail() {
     return uegUserEmail;
   }
-  public void stUegUserEmail(UegUserEmail uegUserEmail) {
+  public void setUegUserEmail(UegUserEmail uegUserEmail) {
     this.uegUserEmail = uegUserEmail;
   }
 

@@ -6,20 +6,20 @@ import hu.fenritro.uegtropicarium.worker.task.ContentsWorkerBaseTask;
 import java.io.IOException;
 
 /**
- * The first argument is named html but is handed to getContentByUrl as its first parameter.
+ * The url (the scanned QR content URL) is handed to getContentByUrl as its first parameter.
  */
 public class GetContentByUrlTask extends ContentsWorkerBaseTask<Content> {
-    String html, lang;
+    String url, lang;
 
-    public GetContentByUrlTask(String html, String lang) {
-        this.html = html;
+    public GetContentByUrlTask(String url, String lang) {
+        this.url = url;
         this.lang = lang;
     }
 
     @Override
     public Content run() throws IOException {
-        // Argument order is html then lang; swapping them would compile silently since both are
+        // Argument order is url then lang; swapping them would compile silently since both are
         // strings.
-        return worker.getContentByUrl(html,lang);
+        return worker.getContentByUrl(url,lang);
     }
 }

@@ -10,17 +10,17 @@ import java.util.List;
  * Despite the name, the result is typed as a list of Content, not plain titles.
  */
 public class GetPlayListTitlesTask extends ContentsWorkerBaseTask<List<Content>> {
-    String id, lang;
+    String segmentIds, lang;
 
-    public GetPlayListTitlesTask(String id, String lang) {
-        this.id = id;
+    public GetPlayListTitlesTask(String segmentIds, String lang) {
+        this.segmentIds = segmentIds;
         this.lang = lang;
     }
 
     @Override
     public List<Content> run() throws IOException {
-        // Arguments go in id, lang order; both are strings, so a swap would not be caught at
+        // Arguments go in segmentIds, lang order; both are strings, so a swap would not be caught at
         // compile time.
-        return worker.getPlayListTitles(id,lang);
+        return worker.getPlayListTitles(segmentIds,lang);
     }
 }

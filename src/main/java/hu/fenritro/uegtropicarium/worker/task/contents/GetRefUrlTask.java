@@ -5,20 +5,20 @@ import hu.fenritro.uegtropicarium.worker.task.ContentsWorkerBaseTask;
 import java.io.IOException;
 
 /**
- * Resolves a reference URL string from html and lang, both passed through as given.
+ * Resolves a reference URL string from originalUrl and lang, both passed through as given.
  */
 public class GetRefUrlTask extends ContentsWorkerBaseTask<String> {
-    String html, lang;
+    String originalUrl, lang;
 
-    public GetRefUrlTask(String html, String lang) {
-        this.html = html;
+    public GetRefUrlTask(String originalUrl, String lang) {
+        this.originalUrl = originalUrl;
         this.lang = lang;
     }
 
     @Override
     public String run() throws IOException {
-        // Argument order html then lang must match the worker call; the result is returned
+        // Argument order originalUrl then lang must match the worker call; the result is returned
         // unchanged.
-        return worker.getRefUrl(html,lang);
+        return worker.getRefUrl(originalUrl,lang);
     }
 }

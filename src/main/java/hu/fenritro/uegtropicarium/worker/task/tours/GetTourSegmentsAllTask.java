@@ -11,16 +11,16 @@ import java.util.List;
  */
 public class GetTourSegmentsAllTask extends ToursWorkerBaseTask<List<TourSegment>> {
 
-    String id;
+    String tourIds;
 
-    public GetTourSegmentsAllTask(String id) {
-        this.id = id;
+    public GetTourSegmentsAllTask(String tourIds) {
+        this.tourIds = tourIds;
     }
 
     @Override
     public List<TourSegment> run() throws IOException {
         // Returns TourSegment items, while GetTourSegmentsTask returns Segment items for a tour
         // id.
-        return worker.getTourSegmentsAll(this.id);
+        return worker.getTourSegmentsAll(this.tourIds);
     }
 }
