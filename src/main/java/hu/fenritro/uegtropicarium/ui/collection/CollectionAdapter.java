@@ -94,7 +94,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Vi
     /**
      * The argument is a list position, not a collection id; out of range it throws.
      */
-    public Collection getItem(int id) {
-        return collectionList.get(id);
+    public Collection getItem(int position) {
+        return collectionList.get(position);
     }
 }

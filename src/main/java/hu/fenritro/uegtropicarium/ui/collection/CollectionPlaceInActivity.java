@@ -340,8 +340,8 @@ public class CollectionPlaceInActivity extends BaseActivity implements Collectio
         MyCollectionItem myCollectionItem = new MyCollectionItem(
                 piece.getCollectionId().toString(), piece.getId().doubleValue(), isFound);
         repositoryManager.saveMyCollectionItem(myCollectionItem);
-        Boolean bFound = presenter.isAllPieceFound(collection, pieceList);
-        MyCollection myCollection = new MyCollection(collection.getId().doubleValue(), bFound);
+        Boolean bAllFound = presenter.isAllPieceFound(collection, pieceList);
+        MyCollection myCollection = new MyCollection(collection.getId().doubleValue(), bAllFound);
         repositoryManager.saveMyCollection(myCollection);
 
         String audioUrl = piece.getAudioUrl();
@@ -354,7 +354,7 @@ public class CollectionPlaceInActivity extends BaseActivity implements Collectio
         }
 
         String message = getString(R.string.collection_pic_congratulations);
-        if (bFound) {
+        if (bAllFound) {
             message = getString(R.string.collection_pic_allfound);
         }
 
@@ -365,7 +365,7 @@ public class CollectionPlaceInActivity extends BaseActivity implements Collectio
         }
 
         prizeGameId = collection.getPrizeGameId();
-        if (bFound) {
+        if (bAllFound) {
             if (prizeGameId != null && prizeGameId.doubleValue() != 0) {
                 btnLayout.setVisibility(View.VISIBLE);
             }

@@ -149,9 +149,9 @@ public class CollectionPlaceInView extends View {
                 Rect rect = new Rect(0, 0, bmp.getWidth(), bmp.getHeight());
                 float left = (float) piece.getXPos().doubleValue() / (float) imageRatio;
                 float top = (float) piece.getYPos().doubleValue() / (float) imageRatio;
-                float right = (float) piece.getWidth().doubleValue() / (float) imageRatio;
-                float bottom = (float) piece.getHeight().doubleValue() / (float) imageRatio;
-                RectF rectpiece = new RectF(left + targetOffsetX, top + targetOffsetY, left + targetOffsetX + right, top + targetOffsetY + bottom);
+                float width = (float) piece.getWidth().doubleValue() / (float) imageRatio;
+                float height = (float) piece.getHeight().doubleValue() / (float) imageRatio;
+                RectF rectpiece = new RectF(left + targetOffsetX, top + targetOffsetY, left + targetOffsetX + width, top + targetOffsetY + height);
                 canvas.drawBitmap(pieceBitmap.get(i), rect, rectpiece, tilePaint);
             }
         }

@@ -26,8 +26,8 @@ public class CollectionPresenter extends TaskPresenter<CollectionScreen> {
         AutApplication.injector.inject(this);
     }
 
-    public void getCollections(String collectiontype) {
-        GetCollectionsTask getCollectionsTask = new GetCollectionsTask(collectiontype);
+    public void getCollections(String expoId) {
+        GetCollectionsTask getCollectionsTask = new GetCollectionsTask(expoId);
         executeTask(getCollectionsTask);
     }
     /**

@@ -84,8 +84,8 @@ public class CollectionPuzzleActivity extends BaseActivity implements Collection
     protected void onCreate(Bundle savedInstanceState) {
         // The orientation is set before super.onCreate so the activity starts in the requested
         // orientation; 0 or a missing extra means portrait.
-        int ori = getIntent().getIntExtra("Orientation", 0);
-        if (ori == 0) {
+        int orientation = getIntent().getIntExtra("Orientation", 0);
+        if (orientation == 0) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -189,10 +189,10 @@ public class CollectionPuzzleActivity extends BaseActivity implements Collection
         // Marks only the first piece whose id equals the intent piece; list ids must be non-null
         // for equals to work.
         if (piece != null) {
-            Double piId = piece.getId();
+            Double pieceId = piece.getId();
             for (int i=0; i < list.size(); i++) {
                 Double id = list.get(i).getId();
-                if (id.equals(piId)) {
+                if (id.equals(pieceId)) {
                     list.get(i).setShow(true);
                     break;
                 }
@@ -355,8 +355,8 @@ public class CollectionPuzzleActivity extends BaseActivity implements Collection
     public void startCollectionFirstScreen() {
         // No stored record of this collection means a first visit, which goes through
         // CollectionFirstActivity; onActivityResult continues from there.
-        MyCollection wrapper = repositoryManager.getMyCollection(collection.getId());
-        if (wrapper == null) {
+        MyCollection myCollection = repositoryManager.getMyCollection(collection.getId());
+        if (myCollection == null) {
             bFirst = true;
             Gson gson = new Gson();
             Intent intent = CollectionFirstActivity.getStartIntent(this);

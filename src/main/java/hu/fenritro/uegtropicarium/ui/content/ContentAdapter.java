@@ -65,20 +65,20 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * A, B, A give header A, two items, header B, one item, then header A again and one item. An
      * item with a null category throws here.
      */
-    public ContentAdapter(Context context, List<Content> crowdList) {
+    public ContentAdapter(Context context, List<Content> contents) {
         // insert a header item (title only, no category) before each new category
         List<Content> clList = new ArrayList<>();
-        String titleey = "";
-        for (int idx = 0; idx < crowdList.size(); idx++) {
-            Content crowd = crowdList.get(idx);
+        String category = "";
+        for (int idx = 0; idx < contents.size(); idx++) {
+            Content content = contents.get(idx);
             // The first item always gets a header because no category equals the empty string.
-            if (!crowd.getCategory().equals(titleey)) {
-                Content hdrCrowd = new Content();
-                titleey = crowd.getCategory();
-                hdrCrowd.setTitle(titleey);
-                clList.add(hdrCrowd);
+            if (!content.getCategory().equals(category)) {
+                Content header = new Content();
+                category = content.getCategory();
+                header.setTitle(category);
+                clList.add(header);
             }
-            clList.add(crowd);
+            clList.add(content);
         }
         contentList = clList;
         this.context = context;

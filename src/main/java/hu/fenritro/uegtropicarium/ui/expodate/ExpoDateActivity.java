@@ -161,18 +161,18 @@ public class ExpoDateActivity extends BaseActivity implements ExpoDateScreen, Ta
         List<ExpoDate> expoDateListOpen = new ArrayList<ExpoDate>();
         List<ExpoDate> expoDateListClose = new ArrayList<ExpoDate>();
         // Current time in milliseconds, the same unit as getTime on the dates below.
-        Long current_long = new Date().getTime();
+        Long currentMillis = new Date().getTime();
         for (int j = 0; j < expoDateList.size(); j++)
         {
             long time_from = expoDateList.get(j).getFrom().toDate().getTime();
             long time_to = expoDateList.get(j).getTo().toDate().getTime();
             // Seconds until the date starts; for example, a start 10 days ahead gives 864,000,
             // inside the window, while a past start is negative and skipped.
-            long time_open = (time_from - current_long) / 1000;
+            long time_open = (time_from - currentMillis) / 1000;
             // An entry can land in both the open and close lists; entries outside both windows
             // appear only under All.
             if ((time_open > 0) && (time_open < diffTime)) expoDateListOpen.add(expoDateList.get(j));
-            long time_close = (time_to - current_long) / 1000;
+            long time_close = (time_to - currentMillis) / 1000;
             if ((time_close > 0) && (time_close < diffTime)) expoDateListClose.add(expoDateList.get(j));
         }
 
@@ -195,17 +195,17 @@ public class ExpoDateActivity extends BaseActivity implements ExpoDateScreen, Ta
     }
 
     @Override
-    public void partnerClicked(String szPartner)
+    public void partnerClicked(String szPartnerId)
     {
-        presenter.getPartnerById(szPartner);
+        presenter.getPartnerById(szPartnerId);
     }
 
     @Override
     public void setPartner(Partner partner)
     {
         szPartnerDescUrl = partner.getDescriptionUrl();
-        String szSearch = String.valueOf(partner.getId());
-        presenter.getPartnerExpos(szSearch);
+        String szPartnerId = String.valueOf(partner.getId());
+        presenter.getPartnerExpos(szPartnerId);
     }
 
     @Override

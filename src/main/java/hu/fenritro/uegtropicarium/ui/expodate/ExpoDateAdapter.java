@@ -83,9 +83,9 @@ public class ExpoDateAdapter extends RecyclerView.Adapter<ExpoDateAdapter.ViewHo
     }
 
     /**
-     * The id here is a list position, not a database id.
+     * The argument is a list position, not a database id.
      */
-    public ExpoDate getItem(int id) {
-        return expoDateList.get(id);
+    public ExpoDate getItem(int position) {
+        return expoDateList.get(position);
     }
 }

@@ -20,7 +20,7 @@ public interface ExpoDateScreen {
     /**
      * Called on each successful load; the implementation splits the list into the tab lists.
      */
-    void createListAdapter(List<ExpoDate> ExpoDateList);
+    void createListAdapter(List<ExpoDate> expoDateList);
 
     void setPartner(Partner partner);
 

@@ -12,7 +12,7 @@ import java.util.List;
 public interface ExpodetailScreen {
     public void setInfoScreen(String content);
     public void setTourScreen(String content);
-    public void createNews(List<ExpoDate> listExpoData);
+    public void createNews(List<ExpoDate> listExpoDate);
     public void showErrorDialog(String title, String content);
     public void showSuccess(String content);
     public void removeProgress();

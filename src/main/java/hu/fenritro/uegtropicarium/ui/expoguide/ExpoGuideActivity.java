@@ -667,7 +667,7 @@ public class ExpoGuideActivity extends BaseActivity implements ExpoGuideScreen, 
 
     /**
      * Builds one playlist entry per tour segment in tour order; segments without matching content
-     * use the segment title, empty subtitle and suffix, and 0/0 coordinates.
+     * use the segment title, empty subtitle and audio length, and 0/0 coordinates.
      */
     @Override
     public void setPlayList(List<Content> contents) {
@@ -680,15 +680,15 @@ public class ExpoGuideActivity extends BaseActivity implements ExpoGuideScreen, 
                 pos = getSegmentPos(contents, segment.getId());
             }
             String title;
-            String osuffix;
-            String stitle;
+            String audioLength;
+            String subtitle;
             Double lat = 0d;
             Double lon = 0d;
             if (pos >= 0) {
                 title = contents.get(pos).getTitle();
-                osuffix = contents.get(pos).getAudioFileLength();
+                audioLength = contents.get(pos).getAudioFileLength();
 
-                stitle = segment.getTitle();
+                subtitle = segment.getTitle();
 
                 if (contents.get(pos).getLatitude() != null) {
                     lat = contents.get(pos).getLatitude();
@@ -698,10 +698,10 @@ public class ExpoGuideActivity extends BaseActivity implements ExpoGuideScreen, 
                 }
             } else {
                 title = segment.getTitle();
-                osuffix = "";
-                stitle = "";
+                audioLength = "";
+                subtitle = "";
             }
-            final Playlist item = new Playlist(segment.getId(), title, stitle, osuffix, lat, lon);
+            final Playlist item = new Playlist(segment.getId(), title, subtitle, audioLength, lat, lon);
             playList.add(item);
         }
     }
@@ -917,7 +917,7 @@ public class ExpoGuideActivity extends BaseActivity implements ExpoGuideScreen, 
         }
     }
 
-    public void audioPlayStopped(int nDuration) {
+    public void audioPlayStopped(int nStopReason) {
         nAudioPlayMode = AUDIO_PLAY_MODE_NONE;
 
         if (webView != null) {
@@ -926,7 +926,7 @@ public class ExpoGuideActivity extends BaseActivity implements ExpoGuideScreen, 
 
             // Param 1 on stop is treated as natural completion, which prompts the next-step
             // instruction.
-            if (bTourMode && nDuration == 1) {
+            if (bTourMode && nStopReason == 1) {
                 showTourInstruction();
             }
         }
@@ -1213,11 +1213,11 @@ public class ExpoGuideActivity extends BaseActivity implements ExpoGuideScreen, 
         dialog.show();
     }
 
-    public String getThanksText(int nCredit) {
+    public String getThanksText(int nMode) {
         // Null for modes without a thanks text, in which case no toast is shown.
         String retVal = null;
 
-        switch (nCredit) {
+        switch (nMode) {
             case FEEDBACK_MODE_LIKE:
                 retVal = getString(R.string.thanks_like);
                 break;
@@ -1233,8 +1233,8 @@ public class ExpoGuideActivity extends BaseActivity implements ExpoGuideScreen, 
     }
 
     @Override
-    public void thanksFeedback(int nCredit) {
-        String szThanks = getThanksText(nCredit);
+    public void thanksFeedback(int nMode) {
+        String szThanks = getThanksText(nMode);
 
         if (curFeedback != null) {
             Double credit = curFeedback.getCredit();

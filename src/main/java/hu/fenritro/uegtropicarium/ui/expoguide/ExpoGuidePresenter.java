@@ -82,13 +82,13 @@ public class ExpoGuidePresenter extends TaskPresenter<ExpoGuideScreen> {
         if(screen != null){
 
             // The place id may be null if no beacon matches; the screen receives it as it is.
-            Double num= beaconUtil.getPlaceIdByBeacons();
-            screen.showNearestPlaceById(num);
+            Double placeId = beaconUtil.getPlaceIdByBeacons();
+            screen.showNearestPlaceById(placeId);
         }
     }
 
-    public void getPhotoCount(String szTourId){
-        executeTask(new GetPhotoCountTask(szTourId));
+    public void getPhotoCount(String szContentId){
+        executeTask(new GetPhotoCountTask(szContentId));
     }
     public void getTourSegments(String szTourId){
         executeTask(new GetTourSegmentsTask(szTourId));
@@ -102,8 +102,8 @@ public class ExpoGuidePresenter extends TaskPresenter<ExpoGuideScreen> {
     public void getSegmentContent(String szId, String szLang){
         executeTask(new GetSegmentContentTask(szId, szLang));
     }
-    public void getFeedback(String itemName, String itemId, String visitorId){
-        executeTask(new GetFeedbackTask(itemName, itemId, visitorId));
+    public void getFeedback(String expoId, String language, String itemName){
+        executeTask(new GetFeedbackTask(expoId, language, itemName));
     }
     public void getPlayListTitles(String playQuery, String langCode){
         executeTask(new GetPlayListTitlesTask(playQuery, langCode));
@@ -137,9 +137,9 @@ public class ExpoGuidePresenter extends TaskPresenter<ExpoGuideScreen> {
     public void getPhotoByName(String szName){
         executeTask(new GetPhotoByNameTask(szName));
     }
-    public void getCollectionPiece(String szImgName)
+    public void getCollectionPiece(String szContentId)
     {
-        executeTask(new GetCollectionPieceByContentIdTask(szImgName));
+        executeTask(new GetCollectionPieceByContentIdTask(szContentId));
     }
 
     public void getCollection(String szCollectionId)
@@ -332,17 +332,17 @@ public class ExpoGuidePresenter extends TaskPresenter<ExpoGuideScreen> {
 
     public void checkFeedbackForVisitor(Feedback feedback) {
         String visitor = getVisitorId();
-        Double focId = feedback.getId();
+        Double feedbackId = feedback.getId();
         // Mode picks the check: 1 like, 2 rating, 3 poll; any other mode starts no task.
         switch (feedback.getMode().intValue()) {
             case 1:
-                executeTask(new CheckItemLikeTask(focId, visitor));
+                executeTask(new CheckItemLikeTask(feedbackId, visitor));
                 break;
             case 2:
-                executeTask(new CheckItemRatingTask(focId, visitor));
+                executeTask(new CheckItemRatingTask(feedbackId, visitor));
                 break;
             case 3:
-                executeTask(new CheckItemPollTask(focId, visitor));
+                executeTask(new CheckItemPollTask(feedbackId, visitor));
                 break;
         }
     }
@@ -358,9 +358,9 @@ public class ExpoGuidePresenter extends TaskPresenter<ExpoGuideScreen> {
 
         if(!task.hasError()) {
 
-            Boolean success = task.getResult();
+            Boolean alreadyGiven = task.getResult();
             if(screen != null)
-                screen.disableFeedback(success);
+                screen.disableFeedback(alreadyGiven);
         } else if(task.getMessageCode() == 1){
             if(screen != null)
                 screen.showErrorDialog(context.getString(R.string.error),context.getString(R.string.network_error));
@@ -374,9 +374,9 @@ public class ExpoGuidePresenter extends TaskPresenter<ExpoGuideScreen> {
 
         if(!task.hasError()) {
 
-            Boolean success = task.getResult();
+            Boolean alreadyGiven = task.getResult();
             if(screen != null)
-                screen.disableFeedback(success);
+                screen.disableFeedback(alreadyGiven);
         } else if(task.getMessageCode() == 1){
             if(screen != null)
                 screen.showErrorDialog(context.getString(R.string.error),context.getString(R.string.network_error));
@@ -390,9 +390,9 @@ public class ExpoGuidePresenter extends TaskPresenter<ExpoGuideScreen> {
 
         if(!task.hasError()) {
 
-            Boolean success = task.getResult();
+            Boolean alreadyGiven = task.getResult();
             if(screen != null)
-                screen.disableFeedback(success);
+                screen.disableFeedback(alreadyGiven);
         } else if(task.getMessageCode() == 1){
             if(screen != null)
                 screen.showErrorDialog(context.getString(R.string.error),context.getString(R.string.network_error));

@@ -101,8 +101,8 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
     }
 
     // Convenience method for getting data at click position
-    public Playlist getItem(int id) {
-        return playList.get(id);
+    public Playlist getItem(int position) {
+        return playList.get(position);
     }
 
 }

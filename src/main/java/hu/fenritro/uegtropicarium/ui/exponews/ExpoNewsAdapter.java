@@ -79,8 +79,8 @@ public class ExpoNewsAdapter extends RecyclerView.Adapter<ExpoNewsAdapter.ViewHo
     }
 
     // Convenience method for getting data at click position
-    public ExpoDate getItem(int id) {
-        return expoDateList.get(id);
+    public ExpoDate getItem(int position) {
+        return expoDateList.get(position);
     }
 
 }

@@ -119,11 +119,11 @@ public class ExpoInfoActivity extends BaseActivity {
 		String szTitle = getIntent().getStringExtra("Title");
 		toolbar.setTitle(szTitle);
 
-		String szUrlPostFix = getIntent().getStringExtra("Info");
+		String szUrl = getIntent().getStringExtra("Info");
 		// Nothing is loaded when "Info" is missing or empty; the WebView stays blank.
-		if (szUrlPostFix != null && !szUrlPostFix.isEmpty())
+		if (szUrl != null && !szUrl.isEmpty())
 		{
-			showUrlContent(szUrlPostFix);
+			showUrlContent(szUrl);
 		}
 
 	}
@@ -146,19 +146,19 @@ public class ExpoInfoActivity extends BaseActivity {
 		return intent;
 	}
 
-	public void showUrlContent(String szUrlPostFix)
+	public void showUrlContent(String szUrl)
 	{
-		webView.loadUrl(szUrlPostFix);
+		webView.loadUrl(szUrl);
 	}
 
 	/**
 	 * Result carries the URL under the "Url" extra with RESULT_OK; only callers started for a
 	 * result receive it.
 	 */
-	public void finishWithUrl(String szUrlPostFix)
+	public void finishWithUrl(String szUrl)
 	{
 		Intent returnIntent = new Intent();
-		returnIntent.putExtra("Url",szUrlPostFix);
+		returnIntent.putExtra("Url",szUrl);
 		setResult(Activity.RESULT_OK,returnIntent);
 		finish();
 	}

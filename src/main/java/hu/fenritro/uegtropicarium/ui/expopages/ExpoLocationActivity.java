@@ -176,12 +176,12 @@ public class ExpoLocationActivity extends BaseActivity {
         map.animateCamera(CameraUpdateFactory.zoomTo(15), 5000, null);
     }
 
-    public void startInfoScreen(String szUrlPostFix)
+    public void startInfoScreen(String szUrl)
     {
         // Null or empty URLs open nothing.
-        if (szUrlPostFix != null && !szUrlPostFix.isEmpty()) {
+        if (szUrl != null && !szUrl.isEmpty()) {
             Intent expoInfo = ExpoInfoActivity.getStartIntent(this);
-            expoInfo.putExtra("Info", szUrlPostFix);
+            expoInfo.putExtra("Info", szUrl);
             expoInfo.putExtra("Title", getString(R.string.expo_menu_loc));
             startActivity(expoInfo);
         }

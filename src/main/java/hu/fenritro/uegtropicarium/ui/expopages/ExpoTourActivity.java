@@ -141,10 +141,10 @@ public class ExpoTourActivity extends BaseActivity implements ExpoTourScreen, It
         String szTitle = getIntent().getStringExtra("Title");
         toolbar.setTitle(szTitle);
 
-        String szUrlPostFix = getIntent().getStringExtra("Info");
-        if (szUrlPostFix != null && !szUrlPostFix.isEmpty())
+        String szUrl = getIntent().getStringExtra("Info");
+        if (szUrl != null && !szUrl.isEmpty())
         {
-            showUrlContent(szUrlPostFix);
+            showUrlContent(szUrl);
         }
     }
 
@@ -173,9 +173,9 @@ public class ExpoTourActivity extends BaseActivity implements ExpoTourScreen, It
         return intent;
     }
 
-    public void showUrlContent(String szUrlPostFix)
+    public void showUrlContent(String szUrl)
     {
-        webView.loadUrl(szUrlPostFix);
+        webView.loadUrl(szUrl);
     }
 
     @Override
@@ -215,10 +215,10 @@ public class ExpoTourActivity extends BaseActivity implements ExpoTourScreen, It
         Intent guideInfo = ExpoGuideActivity.getStartIntent(this);
 
         String szTourId = String.valueOf(tour.getId());
-        String szFloorPlanPostFix = tour.getFloorplanUrl();
+        String szFloorplanUrl = tour.getFloorplanUrl();
 
         guideInfo.putExtra("TourId", szTourId);
-        guideInfo.putExtra("TourFloorplan", szFloorPlanPostFix);
+        guideInfo.putExtra("TourFloorplan", szFloorplanUrl);
         guideInfo.putExtra("Expo", gson.toJson(expo));
         guideInfo.putExtra("Language", szCurLang);
 

@@ -99,8 +99,8 @@ public class ExpoTourEndActivity extends BaseActivity implements ExpoTourEndScre
         tvTitle3=findViewById(R.id.textViewTitle3);
         // Without the "TourEnd" extra the tour-specific text and buttons are hidden, leaving only
         // partners and the guestbook.
-        Boolean bReg=Boolean.valueOf(getIntent().getBooleanExtra("TourEnd",false));
-        if (!bReg) {
+        Boolean bTourEnd=Boolean.valueOf(getIntent().getBooleanExtra("TourEnd",false));
+        if (!bTourEnd) {
             tvTourEnd.setVisibility(View.GONE);
             btnDetail.setVisibility(View.GONE);
             btnBackToTour.setVisibility(View.GONE);

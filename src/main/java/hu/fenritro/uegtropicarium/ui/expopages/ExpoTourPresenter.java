@@ -25,8 +25,8 @@ public class ExpoTourPresenter extends TaskPresenter<ExpoTourScreen> {
         AutApplication.injector.inject(this);
     }
 
-    public void getExpoTours(String szFrom, String szTo) {
-        executeTask(new GetToursTask(szFrom, szTo));
+    public void getExpoTours(String szExpoId, String langCode) {
+        executeTask(new GetToursTask(szExpoId, langCode));
     }
 
     private void onTaskResult(GetToursTask task) {

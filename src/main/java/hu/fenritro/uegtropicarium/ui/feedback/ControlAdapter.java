@@ -54,7 +54,7 @@ public class ControlAdapter extends RecyclerView.Adapter<ControlAdapter.ViewHold
         String picUrl = itemControl.getPicUrl();
         String offPicUrl = itemControl.getOffPicUrl();
         String onPicUrl = itemControl.getOnPicUrl();
-        int nDevType = itemControl.getState();
+        int nState = itemControl.getState();
 
         // With an empty or null URL any earlier load on the recycled holder is cleared.
         if (picUrl != null && !picUrl.isEmpty()) Glide.with(context).load(picUrl).into(holder.ivPicture);
@@ -65,7 +65,7 @@ public class ControlAdapter extends RecyclerView.Adapter<ControlAdapter.ViewHold
         if (bConnected) {
             // State 1 selects the "on" picture; every other state value falls back to the "off"
             // picture.
-            if (nDevType == 1) {
+            if (nState == 1) {
                 if (onPicUrl != null && !onPicUrl.isEmpty()) Glide.with(context).load(onPicUrl).into(holder.ivControl);
             } else {
                 if (offPicUrl != null && !offPicUrl.isEmpty()) Glide.with(context).load(offPicUrl).into(holder.ivControl);
@@ -106,7 +106,7 @@ public class ControlAdapter extends RecyclerView.Adapter<ControlAdapter.ViewHold
             if (clickListener != null) clickListener.onClick(view, getAdapterPosition());
         }
     }
-    public ItemControl getItem(int id) { return controlList.get(id);}
+    public ItemControl getItem(int position) { return controlList.get(position);}
 
     /**
      * Takes effect only on the next bind; callers must trigger a rebind for visible rows to

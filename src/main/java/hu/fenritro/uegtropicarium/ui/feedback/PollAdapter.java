@@ -94,7 +94,7 @@ public class PollAdapter extends RecyclerView.Adapter<PollAdapter.ViewHolder> {
         }
     }
 
-    public ItemPollList getItem(int id) { return pollList.get(id);}
+    public ItemPollList getItem(int position) { return pollList.get(position);}
 
     public void setSelectedItem(int nItem){
         nSelected=nItem;

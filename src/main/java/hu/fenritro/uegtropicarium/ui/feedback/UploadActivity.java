@@ -358,8 +358,8 @@ public class UploadActivity extends BaseActivity implements UploadScreen {
     }
 
     @Override
-    public void showErrorDialog(String fromWhereString, String errorText) {
-        showDialog(fromWhereString, errorText);
+    public void showErrorDialog(String title, String errorText) {
+        showDialog(title, errorText);
     }
 
     @Override

@@ -5,6 +5,6 @@ package hu.fenritro.uegtropicarium.ui.feedback;
  */
 public interface UploadScreen {
     void showWrongEmailError();
-    public void showErrorDialog(String fromWhereString, String errorText);
+    public void showErrorDialog(String title, String errorText);
     void showSuccess(String message);
 }

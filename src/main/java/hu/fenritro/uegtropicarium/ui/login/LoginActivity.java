@@ -39,7 +39,7 @@ import permissions.dispatcher.PermissionRequest;
  */
 public class LoginActivity extends BaseActivity implements LoginScreen {
     private Expo currentexpo;
-    private ExpoDate readthis = null;
+    private ExpoDate latestNews = null;
     private String newsTitle = null, newsInfo = null;
     private Context mContext;
     private String szPhotoUrl;
@@ -140,9 +140,9 @@ public class LoginActivity extends BaseActivity implements LoginScreen {
      * effect.
      */
     public void onReadNewsClicked(){
-        if(readthis != null){
-            newsTitle = readthis.getTitle();
-            newsInfo = readthis.getCity();
+        if(latestNews != null){
+            newsTitle = latestNews.getTitle();
+            newsInfo = latestNews.getCity();
         }
 
         if(currentexpo != null){
@@ -195,18 +195,18 @@ public class LoginActivity extends BaseActivity implements LoginScreen {
     @Override
     public void showNews(List<ExpoDate> news) {
         if(news != null && news.size() > 0){
-            readthis = news.get(0);
+            latestNews = news.get(0);
 
             String lastNewsKey = sharedPrefManager.getLastNews(currentexpo.getName());
-            String newsKey = readthis.getId().toString();
+            String newsKey = latestNews.getId().toString();
 
             // Only show the news panel for an item not seen before
             if(!newsKey.equals(lastNewsKey)) {
                 sharedPrefManager.setLastNews(currentexpo.getName(), newsKey);
                 layoutNews.setVisibility(View.VISIBLE);
-                tvTitle.setText(readthis.getTitle());
-                tvSubtitle.setText(readthis.getSubtitle());
-                tvFrom.setText(readthis.getFrom().toString());
+                tvTitle.setText(latestNews.getTitle());
+                tvSubtitle.setText(latestNews.getSubtitle());
+                tvFrom.setText(latestNews.getFrom().toString());
             }
         }
     }

@@ -80,8 +80,8 @@ public class LoginPresenter extends TaskPresenter<LoginScreen> {
         }
     }
 
-    public void findExpo(String partnerid) {
-        executeTask(new FindExpoTask(partnerid));
+    public void findExpo(String expoId) {
+        executeTask(new FindExpoTask(expoId));
     }
 
     /**

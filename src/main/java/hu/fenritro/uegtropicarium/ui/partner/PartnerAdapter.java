@@ -100,8 +100,8 @@ public class PartnerAdapter extends RecyclerView.Adapter<PartnerAdapter.ViewHold
         this.clickListener = itemClickListener;
     }
 
-    public Partner getItem(int id) {
-        return filteredPartnerList.get(id);
+    public Partner getItem(int position) {
+        return filteredPartnerList.get(position);
     }
 
     @Override

@@ -186,12 +186,12 @@ public class CompareActivity extends BaseActivity implements PhotoGameScreen {
                 double dLongitude = 0;
 
                 String szUserId = "";
-                Double dUserId = 0.;
+                Double dPartnerId = 0.;
                 if (user != null)
                     szUserId = String.valueOf(user.getUegUserId());
 
                 if (szPartnerId != null)
-                    dUserId = Double.parseDouble(szPartnerId);
+                    dPartnerId = Double.parseDouble(szPartnerId);
             }
         }
     }

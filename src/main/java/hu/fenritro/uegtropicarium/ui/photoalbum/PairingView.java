@@ -142,17 +142,17 @@ public class PairingView extends View {
 
         canvas.drawBitmap(bitmap, sourceRect, targetRect, tilePaint);
         for (int i = 0; i < pieces.size(); i++) {
-            PhotoPiece h = pieces.get(i);
+            PhotoPiece piece = pieces.get(i);
             Bitmap pb = pieceBitmap.get(i);
-            if (h.getShow() && pb != null ) {
+            if (piece.getShow() && pb != null ) {
                 // Piece coordinates are in source-bitmap pixels; dividing by imageRatio and adding
                 // the offset maps them onto the drawn image.
-                Rect pieceSource = new Rect(0, 0, (int) h.getWidth().doubleValue(), (int) h.getHeight().doubleValue());
+                Rect pieceSource = new Rect(0, 0, (int) piece.getWidth().doubleValue(), (int) piece.getHeight().doubleValue());
 
-                float left = (float) h.getXPos().doubleValue() / (float) imageRatio + targetOffsetX;
-                float top = (float) h.getYPos().doubleValue() / (float) imageRatio + targetOffsetY;
-                float right = (float) h.getWidth().doubleValue() / (float) imageRatio + left;
-                float bottom = (float) h.getHeight().doubleValue() / (float) imageRatio + top;
+                float left = (float) piece.getXPos().doubleValue() / (float) imageRatio + targetOffsetX;
+                float top = (float) piece.getYPos().doubleValue() / (float) imageRatio + targetOffsetY;
+                float right = (float) piece.getWidth().doubleValue() / (float) imageRatio + left;
+                float bottom = (float) piece.getHeight().doubleValue() / (float) imageRatio + top;
                 RectF targ = new RectF(left, top, right, bottom);
                 canvas.drawBitmap(pieceBitmap.get(i), pieceSource, targ, tilePaint);
             }
@@ -175,8 +175,8 @@ public class PairingView extends View {
         invalidate();
     }
 
-    public void setGoodPiece( int h){
-        goodPiece=h;
+    public void setGoodPiece( int pieceIndex){
+        goodPiece=pieceIndex;
         nTry=3;
     }
 
@@ -228,14 +228,14 @@ public class PairingView extends View {
         resultRect=null;
         resultTitle="";
         for( int i=0; i<pieces.size(); i++) {
-            PhotoPiece h = pieces.get(i);
-            if (h.getShow()) continue;
+            PhotoPiece piece = pieces.get(i);
+            if (piece.getShow()) continue;
 
             Path recPath = new Path();
-            float left = (float) h.getXPos().doubleValue();
-            float top = (float) h.getYPos().doubleValue();
-            float right = left + (float) h.getWidth().doubleValue();
-            float bottom = top + (float) h.getHeight().doubleValue();
+            float left = (float) piece.getXPos().doubleValue();
+            float top = (float) piece.getYPos().doubleValue();
+            float right = left + (float) piece.getWidth().doubleValue();
+            float bottom = top + (float) piece.getHeight().doubleValue();
             recPath.addRect(left, top, right, bottom, Path.Direction.CW);
             Region recRegion = new Region();
             recRegion.setPath(recPath, bg);
@@ -244,9 +244,9 @@ public class PairingView extends View {
             if (!fingerRegion.quickReject(recRegion)
                     && new Region(fingerRegion).op(recRegion, Region.Op.INTERSECT)) {
                 if( goodPiece!=-1 && i==goodPiece ){
-                    h.setShow(true);
+                    piece.setShow(true);
                     result=true;
-                    resultTitle=h.getTitle();
+                    resultTitle=piece.getTitle();
                     break;
                 }
             }
@@ -261,13 +261,13 @@ public class PairingView extends View {
         Boolean result=false;
 
         for( int i=0; i<pieces.size(); i++) {
-            PhotoPiece h = pieces.get(i);
-            if (h.getShow()) continue;
+            PhotoPiece piece = pieces.get(i);
+            if (piece.getShow()) continue;
 
             if( goodPiece!=-1 && i==goodPiece ){
-                h.setShow(true);
+                piece.setShow(true);
                 result=true;
-                resultTitle=h.getTitle();
+                resultTitle=piece.getTitle();
                 break;
             }
         }
@@ -319,8 +319,8 @@ public class PairingView extends View {
 
     public void showGood() {
         if( goodPiece!=-1 ){
-            PhotoPiece h = pieces.get(goodPiece);
-            h.setShow(true);
+            PhotoPiece piece = pieces.get(goodPiece);
+            piece.setShow(true);
             invalidate();
         }
     }

@@ -62,9 +62,9 @@ public class PhotoAlbumActivity extends BaseActivity
                 finish();
             }
         });
-        String filter = getIntent().getStringExtra("Title");
+        String title = getIntent().getStringExtra("Title");
         contentId=getIntent().getStringExtra("Id");
-        toolbar.setTitle(filter);
+        toolbar.setTitle(title);
 
         listView= (AsymmetricGridView) findViewById(R.id.listView);
 

@@ -40,7 +40,7 @@ public class PhotoAlbumAdapter extends ArrayAdapter<PhotoItem> implements PhotoI
 
     @Override
     public int getItemViewType(int position) {
-        // Even positions get type 1, odd type 0; getView treats type 0 as its isEven case.
+        // Even positions get type 1, odd type 0.
         boolean isEven = (position%2)==0;
         int theType= isEven ? 1 : 0;
         return theType;
@@ -50,16 +50,15 @@ public class PhotoAlbumAdapter extends ArrayAdapter<PhotoItem> implements PhotoI
     public View getView(int position, View convertView, ViewGroup parent) {
         final PhotoItem item = getItem(position);
 
-        // isEven is true for odd positions, so odd positions inflate item_photoalbum and read
-        // imageview.
-        boolean isEven = getItemViewType(position) == 0 ? true : false;
+        // Odd positions inflate item_photoalbum and read imageview.
+        boolean isOddPosition = getItemViewType(position) == 0 ? true : false;
         // Recycled views always share this position's view type, so the layout and image id match.
         if(convertView == null) {
-            convertView = layoutInflater.inflate( isEven ? R.layout.item_photoalbum : R.layout.item_photoalbum_odd,
+            convertView = layoutInflater.inflate( isOddPosition ? R.layout.item_photoalbum : R.layout.item_photoalbum_odd,
                     parent, false);
         }
 
-        ImageView iview = isEven ? (ImageView) convertView.findViewById(R.id.imageview) :
+        ImageView iview = isOddPosition ? (ImageView) convertView.findViewById(R.id.imageview) :
                             (ImageView) convertView.findViewById(R.id.imageview_odd);
         ImageView iconView = (ImageView) convertView.findViewById(R.id.imageicon);
         String picUrl = item.getThumbUrl();

@@ -72,11 +72,11 @@ public class VideoViewActivity extends BaseActivity {
             szTitle = photo.getTitle();
             toolbar.setTitle(szTitle);
             // The video address is carried in the photo's audio URL field
-            String szPhotoUrl = photo.getAudioUrl();
+            String szVideoUrl = photo.getAudioUrl();
             // Playback starts only for a non-empty address; an empty or null URL leaves the view
             // idle.
-            if (szPhotoUrl != null && !szPhotoUrl.isEmpty() && videoView != null) {
-                Uri video = Uri.parse(szPhotoUrl);
+            if (szVideoUrl != null && !szVideoUrl.isEmpty() && videoView != null) {
+                Uri video = Uri.parse(szVideoUrl);
                 videoView.setVideoURI(video);
                 videoView.start();
 

@@ -47,22 +47,22 @@ public class AnswerAdapter extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewgroup) {
-        View holder = view;
+        View rowView = view;
         ViewHolder viewHolder = null;
-        if (holder == null) {
+        if (rowView == null) {
             LayoutInflater inflater = LayoutInflater.from(context);
             // Inflated with a null parent, so layout parameters from the row's root element are
             // not applied.
-            holder = inflater.inflate(R.layout.item_answer, null);
-            viewHolder = new ViewHolder(holder);
-            holder.setTag(viewHolder);
+            rowView = inflater.inflate(R.layout.item_answer, null);
+            viewHolder = new ViewHolder(rowView);
+            rowView.setTag(viewHolder);
         }
         Myanswer answer = answers.get(i);
 
         // A null entry leaves the row as it was, so a recycled row can still show the previous
         // answer's content.
         if (answer != null) {
-            viewHolder = (ViewHolder) holder.getTag();
+            viewHolder = (ViewHolder) rowView.getTag();
             viewHolder.cbCheck.setText(answer.getText());
             // getChecked() is unboxed here, so a null value throws.
             viewHolder.cbCheck.setChecked(answer.getChecked());
@@ -85,7 +85,7 @@ public class AnswerAdapter extends BaseAdapter {
                 viewHolder.ivPlay.setVisibility(View.VISIBLE);
             } else viewHolder.ivPlay.setVisibility(View.GONE);
         }
-        return holder;
+        return rowView;
     }
 
     static class ViewHolder {

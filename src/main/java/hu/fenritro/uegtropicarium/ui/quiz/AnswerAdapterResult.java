@@ -47,31 +47,31 @@ public class AnswerAdapterResult extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewgroup) {
-        View holder = view;
+        View rowView = view;
         ViewHolder viewHolder = null;
-        if (holder == null) {
+        if (rowView == null) {
             LayoutInflater inflater = LayoutInflater.from(context);
-            holder = inflater.inflate(R.layout.item_answerresult, null);
-            viewHolder = new ViewHolder(holder);
-            holder.setTag(viewHolder);
+            rowView = inflater.inflate(R.layout.item_answerresult, null);
+            viewHolder = new ViewHolder(rowView);
+            rowView.setTag(viewHolder);
         }
         Myanswer answer = answers.get(i);
 
         if (answer != null) {
-            viewHolder = (ViewHolder) holder.getTag();
+            viewHolder = (ViewHolder) rowView.getTag();
             viewHolder.cbCheck.setText(answer.getText());
             viewHolder.cbCheck.setChecked(answer.getChecked());
 
             // Both values are unboxed in the conditions below, so a null checked or good flag
             // throws.
-            Boolean oldCheck = answer.getChecked();
-            Boolean newCheck = answer.getGood();
+            Boolean bChecked = answer.getChecked();
+            Boolean bGood = answer.getGood();
 
             // Right answer gives thumbs up; a wrong answer that was checked gives thumbs down; a
             // wrong, unchecked one gets no image (resource 0), which also clears a recycled thumb.
-            if (newCheck) viewHolder.ivThumb.setImageResource(R.drawable.ic_thumbs_up);
+            if (bGood) viewHolder.ivThumb.setImageResource(R.drawable.ic_thumbs_up);
             else {
-                if (oldCheck) viewHolder.ivThumb.setImageResource(R.drawable.ic_thumbs_down);
+                if (bChecked) viewHolder.ivThumb.setImageResource(R.drawable.ic_thumbs_down);
                 else viewHolder.ivThumb.setImageResource(0);
             }
 
@@ -87,7 +87,7 @@ public class AnswerAdapterResult extends BaseAdapter {
                 viewHolder.ivPicture.setVisibility(View.GONE);
             }
         }
-        return holder;
+        return rowView;
     }
 
     static class ViewHolder {

@@ -78,11 +78,11 @@ public class QuizActivity extends BaseActivity implements QuizScreen, ItemClickL
             }
         });
         toolbar.setTitle(getString(R.string.expo_menu_quiz));
-        Gson json = new Gson();
+        Gson gson = new Gson();
         String szExpo = getIntent().getStringExtra("Expo");
         // The expo comes as JSON in the "Expo" extra; when it is missing, expo is null and
         // onResume fails on expo.getId().
-        expo = json.fromJson(szExpo, Expo.class);
+        expo = gson.fromJson(szExpo, Expo.class);
         szLang = getIntent().getStringExtra("Language");
         quizToFind = null;
     }
@@ -111,8 +111,8 @@ public class QuizActivity extends BaseActivity implements QuizScreen, ItemClickL
     }
 
     @Override
-    public void showErrorDialog(String value, String error) {
-        showDialog(value, error);
+    public void showErrorDialog(String title, String message) {
+        showDialog(title, message);
     }
 
     @Override

@@ -238,8 +238,8 @@ public class QuizEndActivity extends BaseActivity implements QuizEndScreen {
     }
 
     @Override
-    public void showErrorDialog(String message, String desc) {
-        showDialog(message, desc);
+    public void showErrorDialog(String title, String desc) {
+        showDialog(title, desc);
     }
 
     public void showWrongEmailError() {

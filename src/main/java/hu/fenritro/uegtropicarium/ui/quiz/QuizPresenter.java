@@ -26,13 +26,13 @@ public class QuizPresenter extends TaskPresenter<QuizScreen> {
         AutApplication.injector.inject(this);
     }
 
-    public void getQuizzes(String language, String szExpoId) {
+    public void getQuizzes(String szExpoId, String language) {
 
-        executeTask(new GetQuizzesTask(language, szExpoId));
+        executeTask(new GetQuizzesTask(szExpoId, language));
     }
 
-    public void getQuizByName(String szQuizName, String language) {
-        executeTask(new GetQuizByNameTask(szQuizName, language));
+    public void getQuizByName(String szExpoId, String szQuizName) {
+        executeTask(new GetQuizByNameTask(szExpoId, szQuizName));
     }
 
     private void onTaskResult(GetQuizzesTask task) {

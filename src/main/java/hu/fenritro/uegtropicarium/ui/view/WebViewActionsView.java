@@ -132,12 +132,12 @@ public class WebViewActionsView extends LinearLayout {
 
         int orientation;
         WindowManager windowManager =  (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        Display getOrient = windowManager.getDefaultDisplay();
+        Display display = windowManager.getDefaultDisplay();
         // Derive the orientation by comparing the display width and height
-        if(getOrient.getWidth()==getOrient.getHeight()){
+        if(display.getWidth()==display.getHeight()){
             orientation = Configuration.ORIENTATION_SQUARE;
         } else{
-            if(getOrient.getWidth() < getOrient.getHeight()){
+            if(display.getWidth() < display.getHeight()){
                 orientation = Configuration.ORIENTATION_PORTRAIT;
             }else {
                 orientation = Configuration.ORIENTATION_LANDSCAPE;
