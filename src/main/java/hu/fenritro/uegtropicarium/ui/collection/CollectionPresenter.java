@@ -8,8 +8,6 @@ import hu.fenritro.uegtropicarium.repository.RepositoryManager;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
 import hu.fenritro.uegtropicarium.worker.task.collection.GetCollectionsTask;
 
-import java.util.List;
-
 import javax.inject.Inject;
 
 /**
@@ -40,7 +38,7 @@ public class CollectionPresenter extends TaskPresenter<CollectionScreen> {
         }
         if (!task.hasError()) {
             if (screen != null) {
-                screen.createListAdapter((List) task.getResult());
+                screen.createListAdapter(task.getResult());
             }
         } else if (task.getMessageCode() == 1) {
             if (screen != null) {

@@ -166,10 +166,10 @@ public class CollectionPuzzleView extends View {
             Rect sourceRect = new Rect(col * wTile, row * hTile, (col + 1) * wTile, (row + 1) * hTile);
             // Whole tile sizes drop the remainder pixels, so a 1001-wide image in 2 columns
             // ignores its last source column.
-            float left = (float) (double) (col * wTile) / (float) imageRatio + targetOffsetX;
-            float top = (float) (double) (row * hTile) / (float) imageRatio + targetOffsetY;
+            float left = (float) (col * wTile) / (float) imageRatio + targetOffsetX;
+            float top = (float) (row * hTile) / (float) imageRatio + targetOffsetY;
             RectF targetRect = new RectF(left, top,
-                                         (float) (double) wTile / (float) imageRatio + left, (float) (double) hTile / (float) imageRatio + top);
+                                         (float) wTile / (float) imageRatio + left, (float) hTile / (float) imageRatio + top);
             
             canvas.drawBitmap(bitmap, sourceRect, targetRect, tilePaint);
         }

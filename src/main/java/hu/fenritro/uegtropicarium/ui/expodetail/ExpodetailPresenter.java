@@ -11,7 +11,6 @@ import hu.fenritro.uegtropicarium.worker.task.expos.GetLanguagesTask;
 import hu.fenritro.uegtropicarium.worker.task.partners.GetPartnerExpodatesTask;
 
 import java.util.IdentityHashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -63,7 +62,7 @@ public class ExpodetailPresenter extends TaskPresenter<ExpodetailScreen> {
     private void onTaskResult(GetLanguagesTask task) {
         // Results that arrive after detachScreen are dropped because screen is null.
         if(!task.hasError() && screen != null) {
-            screen.createListAdapter((List) task.getResult());
+            screen.createListAdapter(task.getResult());
         }
     }
 
@@ -99,7 +98,7 @@ public class ExpodetailPresenter extends TaskPresenter<ExpodetailScreen> {
 
         if (!task.hasError()) {
             if (screen != null) {
-                screen.createNews((List) task.getResult());
+                screen.createNews(task.getResult());
             }
         } else {
             // message code 1: network error

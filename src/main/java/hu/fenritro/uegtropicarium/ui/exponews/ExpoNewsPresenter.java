@@ -4,13 +4,11 @@ import android.content.Context;
 
 import hu.fenritro.uegtropicarium.AutApplication;
 import hu.fenritro.uegtropicarium.R;
-import hu.fenritro.uegtropicarium.network.swagger.model.ExpoDate;
 import hu.fenritro.uegtropicarium.repository.RepositoryManager;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
 import hu.fenritro.uegtropicarium.worker.task.partners.GetPartnerExpodatesTask;
 
 import java.util.Calendar;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -50,8 +48,7 @@ public class ExpoNewsPresenter extends TaskPresenter<ExpoNewsScreen> {
         }
         if (!task.hasError()) {
             if ( screen != null) {
-                // The unchecked cast depends on this task producing a list of ExpoDate.
-                screen.createListAdapter((List<ExpoDate>)task.getResult());
+                screen.createListAdapter(task.getResult());
             }
         } else {
             // message code 1: network error

@@ -10,8 +10,6 @@ import hu.fenritro.uegtropicarium.ui.TaskPresenter;
 import hu.fenritro.uegtropicarium.worker.task.feedback.GetControlItemTask;
 import hu.fenritro.uegtropicarium.worker.task.feedback.UpdateItemControlTask;
 
-import java.util.List;
-
 import javax.inject.Inject;
 
 /**
@@ -53,8 +51,7 @@ public class ControlPresenter extends TaskPresenter<ControlScreen> {
         // indicator and without a dialog.
         if(!task.hasError()) {
             if(screen!=null) {
-                // Raw List cast: the task result is assumed to hold ItemControl elements.
-                screen.createListAdapter((List) task.getResult());
+                screen.createListAdapter(task.getResult());
             }
         }else {
             // message code 1: network error

@@ -8,8 +8,6 @@ import hu.fenritro.uegtropicarium.repository.RepositoryManager;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
 import hu.fenritro.uegtropicarium.worker.task.feedback.GetPollListTask;
 
-import java.util.List;
-
 import javax.inject.Inject;
 
 /**
@@ -40,8 +38,7 @@ public class PollPresenter extends TaskPresenter<PollScreen> {
         // Errors other than code 1 end silently after the progress is removed.
         if(!task.hasError()) {
             if(screen!=null) {
-                // Unchecked cast: the result must be a list of ItemPollList.
-                screen.createListAdapter((List) task.getResult());
+                screen.createListAdapter(task.getResult());
             }
         }else {
             // message code 1: network error

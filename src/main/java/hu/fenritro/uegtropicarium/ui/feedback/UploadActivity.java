@@ -252,7 +252,7 @@ public class UploadActivity extends BaseActivity implements UploadScreen {
         int photoH = bmOptions.outHeight;
 
         // Determine how much to scale down the image
-        int scaleFactor = (int) Math.min(photoW / targetW, photoH / targetH);
+        int scaleFactor = Math.min(photoW / targetW, photoH / targetH);
         // At least halving the photo keeps the decoded bitmap small even when it is smaller than
         // the target.
         if (scaleFactor  < 2) scaleFactor = 2;

@@ -10,7 +10,6 @@ import hu.fenritro.uegtropicarium.worker.task.expos.FindExpoTask;
 import hu.fenritro.uegtropicarium.worker.task.partners.GetPartnerExpodatesTask;
 
 import java.io.File;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -121,7 +120,7 @@ public class LoginPresenter extends TaskPresenter<LoginScreen> {
         }
         if (!task.hasError()) {
             if (screen != null) {
-                screen.showNews((List) task.getResult());
+                screen.showNews(task.getResult());
             }
         } else {
             if (task.getMessageCode() == 1) {

@@ -82,7 +82,7 @@ public class PhotoAlbumPresenter extends TaskPresenter<PhotoAlbumScreen>
                 // Raw cast, as the task result is untyped. The list is built only while a screen
                 // is attached.
                 List<PhotoItem> items = createPhotoItemList((List) task.getResult());
-                ((PhotoAlbumScreen) screen).createListAdapter(items);
+                screen.createListAdapter(items);
             }
         }
         else if (task.getMessageCode() == 1)

@@ -44,7 +44,7 @@ public class PhotoGamePresenter extends TaskPresenter<PhotoGameScreen>
         if(!task.hasError())
         {
             if( screen != null )
-                ((PhotoGameScreen) screen).setPieces((List) task.getResult());
+                screen.setPieces((List) task.getResult());
         }
         else if (task.getMessageCode() == 1)
         {

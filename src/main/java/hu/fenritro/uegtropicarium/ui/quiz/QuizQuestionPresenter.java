@@ -59,7 +59,7 @@ public class QuizQuestionPresenter extends TaskPresenter<QuizQuestionScreen> {
         if (!getQuizquestionsTask.hasError()) {
             if (screen != null) {
                 List<QuizQuestion> quizQuestions = (List<QuizQuestion>) getQuizquestionsTask.getResult();
-                ((QuizQuestionScreen) screen).setQuizQuestions(quizQuestions);
+                screen.setQuizQuestions(quizQuestions);
             }
         }
         else if (getQuizquestionsTask.getMessageCode() == 1) {
@@ -96,7 +96,7 @@ public class QuizQuestionPresenter extends TaskPresenter<QuizQuestionScreen> {
             if (screen != null) {
                 List<QuizAnswer> quizAnswer = (List<QuizAnswer>) getQuizanswersTask.getResult();
                 List<Myanswer> answers = createMyanswerList(quizAnswer);
-                ((QuizQuestionScreen) screen).createListAdapter(answers);
+                screen.createListAdapter(answers);
             }
         }
         else if (getQuizanswersTask.getMessageCode() == 1) {
