@@ -64,8 +64,7 @@ public class TaskEngine {
         task.allocateId();
         task.setSourceId(sourceId);
 
-        TaskRunnable<T> request = new TaskRunnable<>(eventBus, task);
-        getExecutorForTask(task).submit(request);
+        getExecutorForTask(task).submit(new TaskRunnable<T>(eventBus, task));
     }
 
     /**

@@ -56,8 +56,7 @@ public class SharedPrefManager {
      * Returns null when no user was ever stored, since Gson maps a null JSON string to null.
      */
     public User getUser() {
-        String user = sharedPreferences.getString(KEY_USER, null);
-        return GsonHelper.getGson().fromJson(user, User.class);
+        return GsonHelper.getGson().fromJson(sharedPreferences.getString(KEY_USER, null), User.class);
     }
 
     public void setUser(User user) {
@@ -174,8 +173,7 @@ public class SharedPrefManager {
      * getUniqueId() first to keep it stable.
      */
     public void setUniqueId() {
-        String uniqueID = UUID.randomUUID().toString();
-        getEditor().putString(KEY_UNIQUE_ID, uniqueID).commit();
+        getEditor().putString(KEY_UNIQUE_ID, UUID.randomUUID().toString()).commit();
     }
 
     public boolean isPhotoShareDisabled() {

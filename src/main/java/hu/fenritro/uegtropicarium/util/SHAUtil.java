@@ -31,14 +31,12 @@ public class SHAUtil {
 
         MessageDigest md;
         md = MessageDigest.getInstance("SHA-1");
-        byte[] sha1hash;
         // ISO-8859-1 maps characters outside Latin-1 to a replacement byte, so different such
         // strings can hash alike.
         byte[] textBytes = text.getBytes("iso-8859-1");
         md.update(textBytes, 0, textBytes.length);
-        sha1hash = md.digest();
 
-        return convertToHex(sha1hash);
+        return convertToHex(md.digest());
     }
 
 }

@@ -14,63 +14,54 @@ public class WorkerModule {
     @Provides
     @Singleton
     public PartnersWorker providePartnersWorker() {
-        PartnersWorker partnersWorker = new PartnersWorker();
-        return partnersWorker;
+        return new PartnersWorker();
     }
 
     @Provides
     @Singleton
     public ExposWorker provideExposWorker() {
-        ExposWorker exposWorker = new ExposWorker();
-        return exposWorker;
+        return new ExposWorker();
     }
 
     @Provides
     @Singleton
     public ContentsWorker provideContentsWorker() {
-        ContentsWorker contentsWorker = new ContentsWorker();
-        return contentsWorker;
+        return new ContentsWorker();
     }
 
     @Provides
     @Singleton
     public ToursWorker provideToursWorker() {
-        ToursWorker toursWorker = new ToursWorker();
-        return toursWorker;
+        return new ToursWorker();
     }
 
     @Provides
     @Singleton
     public GuestbookWorker provideGuestbookWorker() {
-        GuestbookWorker worker = new GuestbookWorker();
-        return worker;
+        return new GuestbookWorker();
     }
 
     @Provides
     @Singleton
     public FeedbackWorker provideFeedbackWorker() {
-        FeedbackWorker worker = new FeedbackWorker();
-        return worker;
+        return new FeedbackWorker();
     }
 
     @Provides
     @Singleton
     public QuizWorker provideQuizWorker() {
-        QuizWorker worker = new QuizWorker();
-        return worker;
+        return new QuizWorker();
     }
 
     @Provides
     @Singleton
     public CollectionWorker provideCollectionWorker() {
-        CollectionWorker worker = new CollectionWorker();
-        return worker;
+        return new CollectionWorker();
     }
 
     @Provides
     @Singleton
     public PrizeGameWorker providePrizeGameWorker() {
-        PrizeGameWorker worker = new PrizeGameWorker();
-        return worker;
+        return new PrizeGameWorker();
     }
 }

@@ -106,8 +106,7 @@ public class TypefaceManager
             {
                 try
                 {
-                    Typeface t = Typeface.createFromAsset(c.getAssets(), assetPath);
-                    cache.put(assetTag, t);
+                    cache.put(assetTag, Typeface.createFromAsset(c.getAssets(), assetPath));
                 }
                 catch (Exception e)
                 {

@@ -136,8 +136,7 @@ public class CollectionActivity extends BaseActivity implements CollectionScreen
         RecyclerView.LayoutManager mLayoutManager;
         // Landscape lays the list out horizontally; any other orientation uses the default
         // vertical list.
-        int Orientation = getScreenOrientation();
-        if (Orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        if (getScreenOrientation() == Configuration.ORIENTATION_LANDSCAPE) {
             mLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
         } else {
             mLayoutManager = new LinearLayoutManager(getApplicationContext());

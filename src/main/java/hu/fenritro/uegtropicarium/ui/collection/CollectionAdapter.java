@@ -70,8 +70,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Vi
     public void onBindViewHolder(ViewHolder holder, int position) {
         Collection collection = collectionList.get(position);
         holder.tvTitle.setText(collection.getTitle());
-        String strSub = collection.getSubtitle();
-        holder.tvSubtitle.setText(strSub);
+        holder.tvSubtitle.setText(collection.getSubtitle());
         String imageUrl = collection.getListImageUrl();
         // Glide loads only when a URL is present; with none, any earlier load on a recycled holder
         // is cleared.

@@ -337,12 +337,10 @@ public class CollectionPlaceInActivity extends BaseActivity implements Collectio
     {
         // isFound is always true here, so the toast is always shown.
         Boolean isFound = true;
-        MyCollectionItem myCollectionItem = new MyCollectionItem(
-                piece.getCollectionId().toString(), piece.getId().doubleValue(), isFound);
-        repositoryManager.saveMyCollectionItem(myCollectionItem);
+        repositoryManager.saveMyCollectionItem(new MyCollectionItem(
+                piece.getCollectionId().toString(), piece.getId().doubleValue(), isFound));
         Boolean bAllFound = presenter.isAllPieceFound(collection, pieceList);
-        MyCollection myCollection = new MyCollection(collection.getId().doubleValue(), bAllFound);
-        repositoryManager.saveMyCollection(myCollection);
+        repositoryManager.saveMyCollection(new MyCollection(collection.getId().doubleValue(), bAllFound));
 
         String audioUrl = piece.getAudioUrl();
         // An empty piece URL falls back to the collection audio, the same as a missing one.
@@ -360,8 +358,7 @@ public class CollectionPlaceInActivity extends BaseActivity implements Collectio
 
         collection.getCredit();
         if (isFound) {
-            UEGToast toast = new UEGToast(this);
-            toast.showToast(mContext, piece.getTitle(), message);
+            new UEGToast(this).showToast(mContext, piece.getTitle(), message);
         }
 
         prizeGameId = collection.getPrizeGameId();
@@ -415,8 +412,7 @@ public class CollectionPlaceInActivity extends BaseActivity implements Collectio
     public void creditSuccess() {
         String message = getString(R.string.collection_pic_allfound);
         message += "\n" + getString(R.string.credit_stored);
-        UEGToast toast = new UEGToast(this);
-        toast.showToast(mContext, "", message);
+        new UEGToast(this).showToast(mContext, "", message);
     }
 
     public void onPrizegameClicked() {

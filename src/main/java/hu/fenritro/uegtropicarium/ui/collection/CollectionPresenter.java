@@ -25,8 +25,7 @@ public class CollectionPresenter extends TaskPresenter<CollectionScreen> {
     }
 
     public void getCollections(String expoId) {
-        GetCollectionsTask getCollectionsTask = new GetCollectionsTask(expoId);
-        executeTask(getCollectionsTask);
+        executeTask(new GetCollectionsTask(expoId));
     }
     /**
      * Handle GetCollectionsTask result

@@ -191,8 +191,7 @@ public class CollectionPuzzleActivity extends BaseActivity implements Collection
         if (piece != null) {
             Double pieceId = piece.getId();
             for (int i=0; i < list.size(); i++) {
-                Double id = list.get(i).getId();
-                if (id.equals(pieceId)) {
+                if (list.get(i).getId().equals(pieceId)) {
                     list.get(i).setShow(true);
                     break;
                 }
@@ -288,12 +287,10 @@ public class CollectionPuzzleActivity extends BaseActivity implements Collection
         
         Boolean bNew = true;
         // Saves the piece as collected, then saves the collection's all-found state after that.
-        MyCollectionItem item = new MyCollectionItem(piece.getCollectionId().toString(), piece.getId(), bNew);
-        repositoryManager.saveMyCollectionItem(item);
+        repositoryManager.saveMyCollectionItem(new MyCollectionItem(piece.getCollectionId().toString(), piece.getId(), bNew));
         
         Boolean bAllFound = presenter.isAllPieceFound(collection, pieceList);
-        MyCollection wrapper = new MyCollection(collection.getId(), bAllFound);
-        repositoryManager.saveMyCollection(wrapper);
+        repositoryManager.saveMyCollection(new MyCollection(collection.getId(), bAllFound));
         
         String url = piece.getAudioUrl();
         // The piece's own audio is used when present; otherwise the collection's audio, and
@@ -312,8 +309,7 @@ public class CollectionPuzzleActivity extends BaseActivity implements Collection
         
         collection.getCredit();
         if (bNew) {
-            UEGToast toast = new UEGToast(this);
-            toast.showToast(mContext, piece.getTitle(), str);
+            new UEGToast(this).showToast(mContext, piece.getTitle(), str);
         }
         
         prizeGameId = collection.getPrizeGameId();
@@ -370,8 +366,7 @@ public class CollectionPuzzleActivity extends BaseActivity implements Collection
     @Override
     public void creditSuccess() {
         String str = getString(R.string.collection_pic_allfound) + "\n" + getString(R.string.credit_stored);
-        UEGToast toast = new UEGToast(this);
-        toast.showToast(mContext, "", str);
+        new UEGToast(this).showToast(mContext, "", str);
     }
     
     @OnClick(R.id.layoutBtn)

@@ -119,8 +119,7 @@ public class ContentActivity extends BaseActivity implements ContentScreen, Item
         adapter = new ContentAdapter(this, contentList);
         // Set only once a list arrives; after an error the next resume retries the load.
         contentOK = true;
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
-        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
         adapter.setClickListener(this);

@@ -55,8 +55,7 @@ public class ExpoDateActivity extends BaseActivity implements ExpoDateScreen, Ta
     private final static long diffTime = 60 * 60 * 24 * 30;
 
     public static Intent getStartIntent(Activity activity) {
-        Intent intent = new Intent(activity, ExpoDateActivity.class);
-        return intent;
+        return new Intent(activity, ExpoDateActivity.class);
     }
 
     @Override
@@ -185,8 +184,7 @@ public class ExpoDateActivity extends BaseActivity implements ExpoDateScreen, Ta
 
         if (!bPagerInitOK)
         {
-            Pager adapter = new Pager(this, getSupportFragmentManager(), tabLayout.getTabCount(), adapterOpen, adapterClose, adapterAll, this);
-            viewPager.setAdapter(adapter);
+            viewPager.setAdapter(new Pager(this, getSupportFragmentManager(), tabLayout.getTabCount(), adapterOpen, adapterClose, adapterAll, this));
             // The tab listener is attached only once the pager has an adapter, so a tap before
             // data arrives does nothing.
             tabLayout.setOnTabSelectedListener(this);

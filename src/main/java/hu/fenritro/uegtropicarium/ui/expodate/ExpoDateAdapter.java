@@ -34,8 +34,7 @@ public class ExpoDateAdapter extends RecyclerView.Adapter<ExpoDateAdapter.ViewHo
     public ExpoDateAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View listItem= layoutInflater.inflate(R.layout.item_expodate, parent, false);
-        ExpoDateAdapter.ViewHolder viewHolder = new ExpoDateAdapter.ViewHolder(listItem);
-        return viewHolder;
+        return new ExpoDateAdapter.ViewHolder(listItem);
     }
 
     @Override

@@ -42,8 +42,7 @@ public class ExpoDateTab extends Fragment implements ItemClickListener {
         View view = inflater.inflate(R.layout.activity_expodate_tab, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.list);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // Without an adapter the list stays empty and clicks cannot reach onClick.

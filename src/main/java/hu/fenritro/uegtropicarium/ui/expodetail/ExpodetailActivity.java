@@ -478,13 +478,11 @@ public class ExpodetailActivity extends BaseActivity implements ExpodetailScreen
     }
 
     public void startCollectionsScreen() {
-        Intent collectionsIntent = CollectionActivity.getStartIntent(this);
-        startActivity(collectionsIntent);
+        startActivity(CollectionActivity.getStartIntent(this));
     }
 
     public void startPrefsScreen() {
-        Intent prefsIntent = PrefsActivity.getStartIntent(this);
-        startActivity(prefsIntent);
+        startActivity(PrefsActivity.getStartIntent(this));
     }
 
     public void startInfoScreen(String title, String info) {

@@ -157,8 +157,7 @@ public class ExpoGuidePresenter extends TaskPresenter<ExpoGuideScreen> {
             screen.removeProgress();
 
         if(!task.hasError()) {
-            List<Tour> tours = task.getResult();
-            getExpoTourSegments(tours);
+            getExpoTourSegments(task.getResult());
         } else if(task.getMessageCode() == 1){
             if(screen != null)
                 screen.showErrorDialog(context.getString(R.string.error),context.getString(R.string.network_error));
@@ -220,8 +219,7 @@ public class ExpoGuidePresenter extends TaskPresenter<ExpoGuideScreen> {
     private void onTaskResult(GetTourSegmentsTask task) {
         if(!task.hasError()) {
             if(screen != null) {
-                List<Segment> segments = task.getResult();
-                screen.setTourSegments(segments);
+                screen.setTourSegments(task.getResult());
             }
         }
     }

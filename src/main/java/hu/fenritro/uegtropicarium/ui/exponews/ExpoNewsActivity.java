@@ -122,8 +122,7 @@ public class ExpoNewsActivity extends BaseActivity implements ExpoNewsScreen, It
     @Override
     public void createListAdapter(List<ExpoDate> data) {
         adapter = new ExpoNewsAdapter(ExpoNewsActivity.this,data);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
-        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
         adapter.setClickListener(this);

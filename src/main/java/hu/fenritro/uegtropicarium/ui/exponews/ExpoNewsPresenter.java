@@ -8,8 +8,6 @@ import hu.fenritro.uegtropicarium.repository.RepositoryManager;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
 import hu.fenritro.uegtropicarium.worker.task.partners.GetPartnerExpodatesTask;
 
-import java.util.Calendar;
-
 import javax.inject.Inject;
 
 /**
@@ -28,7 +26,6 @@ public class ExpoNewsPresenter extends TaskPresenter<ExpoNewsScreen> {
 
     public void getExpodates(String partnerId) {
 
-        Calendar calendar=Calendar.getInstance();
         if (partnerId!=null) {
             // The filter selects entries whose "to" equals the fixed date and orders them by
             // "from", newest first.

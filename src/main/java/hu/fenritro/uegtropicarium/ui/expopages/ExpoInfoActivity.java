@@ -100,8 +100,7 @@ public class ExpoInfoActivity extends BaseActivity {
 				// The toolbar title is replaced by the page title once loading ends, overriding
 				// the "Title" extra set earlier.
 				super.onPageFinished(view, url);
-				String szWTitle = view.getTitle();
-				toolbar.setTitle(szWTitle);
+				toolbar.setTitle(view.getTitle());
 			}
 
 		});
@@ -142,8 +141,7 @@ public class ExpoInfoActivity extends BaseActivity {
 	}
 
 	public static Intent getStartIntent(Activity activity) {
-		Intent intent = new Intent(activity, ExpoInfoActivity.class);
-		return intent;
+		return new Intent(activity, ExpoInfoActivity.class);
 	}
 
 	public void showUrlContent(String szUrl)

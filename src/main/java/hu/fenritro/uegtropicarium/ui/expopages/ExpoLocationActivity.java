@@ -93,8 +93,7 @@ public class ExpoLocationActivity extends BaseActivity {
     }
 
     public static Intent getStartIntent(Activity activity) {
-        Intent intent = new Intent(activity, ExpoLocationActivity.class);
-        return intent;
+        return new Intent(activity, ExpoLocationActivity.class);
     }
 
     /**

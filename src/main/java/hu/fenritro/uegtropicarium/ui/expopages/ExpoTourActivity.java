@@ -115,8 +115,7 @@ public class ExpoTourActivity extends BaseActivity implements ExpoTourScreen, It
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                String szWTitle = view.getTitle();
-                toolbar.setTitle(szWTitle);
+                toolbar.setTitle(view.getTitle());
             }
 
             @Override
@@ -169,8 +168,7 @@ public class ExpoTourActivity extends BaseActivity implements ExpoTourScreen, It
     }
 
     public static Intent getStartIntent(Activity activity) {
-        Intent intent = new Intent(activity, ExpoTourActivity.class);
-        return intent;
+        return new Intent(activity, ExpoTourActivity.class);
     }
 
     public void showUrlContent(String szUrl)

@@ -45,8 +45,7 @@ import org.joda.time.LocalDate;
 public class GuestbookActivity extends BaseActivity  implements GuestbookScreen, ItemClickListener {
 
     public static Intent getStartIntent(Activity activity) {
-        Intent intent = new Intent(activity, GuestbookActivity.class);
-        return intent;
+        return new Intent(activity, GuestbookActivity.class);
     }
 
     @Inject

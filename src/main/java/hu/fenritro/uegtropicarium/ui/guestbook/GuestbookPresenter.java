@@ -37,16 +37,14 @@ public class GuestbookPresenter extends TaskPresenter<GuestbookScreen> {
      * Get the list of guestbook posts
      */
     public void getGuestbook(String expoId) {
-        GetGuestbookTask task = new GetGuestbookTask(expoId);
-        executeTask(task);
+        executeTask(new GetGuestbookTask(expoId));
     }
 
     /**
      * Post a new guestbook entry
      */
     public void postGuestbook(GuestBookPost post) {
-        PostGuestbookTask task = new PostGuestbookTask(post);
-        executeTask(task);
+        executeTask(new PostGuestbookTask(post));
     }
 
     /**

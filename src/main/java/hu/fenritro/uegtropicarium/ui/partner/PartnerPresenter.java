@@ -4,7 +4,6 @@ import android.content.Context;
 
 import hu.fenritro.uegtropicarium.AutApplication;
 import hu.fenritro.uegtropicarium.R;
-import hu.fenritro.uegtropicarium.network.swagger.model.Expo;
 import hu.fenritro.uegtropicarium.repository.RepositoryManager;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
 import hu.fenritro.uegtropicarium.worker.task.partners.GetNearbyPartnersTask;
@@ -31,18 +30,15 @@ public class PartnerPresenter extends TaskPresenter<PartnerScreen> {
     }
 
     public void getPartners() {
-        GetPartnersTask task = new GetPartnersTask();
-        executeTask(task);
+        executeTask(new GetPartnersTask());
     }
 
     public void getNearbyPartners() {
-        GetNearbyPartnersTask task = new GetNearbyPartnersTask();
-        executeTask(task);
+        executeTask(new GetNearbyPartnersTask());
     }
 
     public void getPartnerExpos(String szPartnerId) {
-        GetPartnerExposTask task = new GetPartnerExposTask(szPartnerId);
-        executeTask(task);
+        executeTask(new GetPartnerExposTask(szPartnerId));
     }
 
     /**
@@ -111,8 +107,7 @@ public class PartnerPresenter extends TaskPresenter<PartnerScreen> {
         else{
             // Only the first expo of the partner is used.
             if (screen != null && !task.getResult().isEmpty()) {
-                Expo expo = task.getResult().get(0);
-                screen.setPartnerExpo(expo);
+                screen.setPartnerExpo(task.getResult().get(0));
             }
         }
     }

@@ -127,8 +127,7 @@ public class CompareActivity extends BaseActivity implements PhotoGameScreen {
         // The image file is removed only when leaving for good, not on rotation or backgrounding;
         // path is read as a file path, so it must be a file URI.
         if (isFinishing()) {
-            File f = new File(path.getPath());
-            f.delete();
+            new File(path.getPath()).delete();
         }
     }
 
@@ -172,8 +171,7 @@ public class CompareActivity extends BaseActivity implements PhotoGameScreen {
             toolbar.setVisibility(View.VISIBLE);
             toolbar.animate().translationY(0).setInterpolator(new DecelerateInterpolator(1000.f)).start();
         }
-        UEGToast toast = new UEGToast(this);
-        toast.showToast(this, name, message);
+        new UEGToast(this).showToast(this, name, message);
 
         if (finished) {
             final Double credit = photo.getCredit();

@@ -486,8 +486,7 @@ public class PairingActivity extends BaseActivity implements PhotoGameScreen {
             final String text = pieceList.get(n).getText();
             final String audio = pieceList.get(n).getAudioUrl();
             good = n;
-            Handler handler = new Handler();
-            handler.postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 public void run() {
                     // Countdown length and how long the info text stays, in milliseconds. WHO mode
                     // gets 20 s and hides the text after 10 s. Other modes get 40 s with text for

@@ -103,9 +103,7 @@ public class PhotoAlbumActivity extends BaseActivity
     }
 
     private AsymmetricGridViewAdapter getNewAdapter() {
-        AsymmetricGridViewAdapter asymmetricAdapter =
-                new AsymmetricGridViewAdapter<>(this, listView, adapter);
-        return asymmetricAdapter;
+        return new AsymmetricGridViewAdapter<>(this, listView, adapter);
     }
 
     @Override

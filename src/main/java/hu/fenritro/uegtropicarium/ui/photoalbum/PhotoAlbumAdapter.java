@@ -42,8 +42,7 @@ public class PhotoAlbumAdapter extends ArrayAdapter<PhotoItem> implements PhotoI
     public int getItemViewType(int position) {
         // Even positions get type 1, odd type 0.
         boolean isEven = (position%2)==0;
-        int theType= isEven ? 1 : 0;
-        return theType;
+        return isEven ? 1 : 0;
     }
 
     @Override

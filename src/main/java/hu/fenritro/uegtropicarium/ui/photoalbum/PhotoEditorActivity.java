@@ -111,8 +111,7 @@ public class PhotoEditorActivity extends BaseActivity
 
         mContext = this;
 
-        Intent pcIntent = getIntent();
-        szTitle = pcIntent.getStringExtra("Title");
+        szTitle = getIntent().getStringExtra("Title");
 
         // Font size changes are previewed live, and onFSCancelClicked rolls them back.
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

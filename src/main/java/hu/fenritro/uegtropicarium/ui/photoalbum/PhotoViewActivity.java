@@ -268,8 +268,7 @@ public class PhotoViewActivity extends BaseActivity {
                 uri = data.getParcelableExtra(EXTRA_KEY_RECOLOR);
 
             if(uri != null) {
-                Intent shareIntent = PhotoViewActivity.this.getNativeShareIntent(PhotoViewActivity.this, uri);
-                startActivity(shareIntent);
+                startActivity(getNativeShareIntent(this, uri));
             }
         }
     }

@@ -76,8 +76,7 @@ public class VideoViewActivity extends BaseActivity {
             // Playback starts only for a non-empty address; an empty or null URL leaves the view
             // idle.
             if (szVideoUrl != null && !szVideoUrl.isEmpty() && videoView != null) {
-                Uri video = Uri.parse(szVideoUrl);
-                videoView.setVideoURI(video);
+                videoView.setVideoURI(Uri.parse(szVideoUrl));
                 videoView.start();
 
             }

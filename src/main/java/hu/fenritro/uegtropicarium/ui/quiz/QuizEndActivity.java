@@ -97,8 +97,7 @@ public class QuizEndActivity extends BaseActivity implements QuizEndScreen {
 
         nMode = getIntent().getIntExtra("Mode", 0);
 
-        String szTitle = quiz.getTitle();
-        toolbar.setTitle(szTitle);
+        toolbar.setTitle(quiz.getTitle());
 
 
         User user = sharedPrefManager.getUser();
@@ -281,8 +280,7 @@ public class QuizEndActivity extends BaseActivity implements QuizEndScreen {
     }
 
     public void saveMyQuiz(Quiz quiz) {
-        MyQuiz myQuiz = new MyQuiz(expo.getId(), quiz.getId());
-        repositoryManager.saveMyQuiz(myQuiz);
+        repositoryManager.saveMyQuiz(new MyQuiz(expo.getId(), quiz.getId()));
     }
 
 }

@@ -94,9 +94,7 @@ public class QuizEndPresenter extends TaskPresenter<QuizEndScreen> {
      */
     private void onTaskResult(PostQuizResultTask task) {
         if (task.hasError()) {
-            int nMsgCode = task.getMessageCode();
-
-            if (nMsgCode == 1) {
+            if (task.getMessageCode() == 1) {
                 if (screen != null) {
                     screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
                 }

@@ -46,11 +46,9 @@ public class QuizPresenter extends TaskPresenter<QuizScreen> {
             if (screen != null) screen.createListAdapter(resp);
         }
         else {
-            int nMsgCode = task.getMessageCode();
-
             // Only message code 1 surfaces a network error dialog; other errors only clear the
             // progress.
-            if (nMsgCode == 1) {
+            if (task.getMessageCode() == 1) {
                 if (screen != null) {
                     screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
                 }
@@ -67,9 +65,7 @@ public class QuizPresenter extends TaskPresenter<QuizScreen> {
             if (screen != null) screen.quizByName(resp);
         }
         else {
-            int nMsgCode = task.getMessageCode();
-
-            if (nMsgCode == 1) {
+            if (task.getMessageCode() == 1) {
                 if (screen != null) {
                     screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
                 }

@@ -113,9 +113,7 @@ public class QuizQuestionActivity extends BaseActivity implements QuizQuestionSc
 
         quizOK = false;
 
-        String title = quiz.getTitle();
-
-        toolbar.setTitle(title);
+        toolbar.setTitle(quiz.getTitle());
         stopAudio();
     }
 
@@ -189,10 +187,7 @@ public class QuizQuestionActivity extends BaseActivity implements QuizQuestionSc
     }
 
     public void setQuestion(QuizQuestion quizQuestion, String szPart) {
-        String szQuest = "";
-
-        szQuest = quizQuestion.getQuestion() + szPart;
-        tvTitle.setText(szQuest);
+        tvTitle.setText(quizQuestion.getQuestion() + szPart);
 
         // "SELECT" means single choice, and checking one answer unchecks the rest; any other type
         // allows several.
@@ -323,8 +318,7 @@ public class QuizQuestionActivity extends BaseActivity implements QuizQuestionSc
      */
     public void updateAnswers() {
         for (int i=0; i< Answers.size(); i++) {
-            Myanswer answer = Answers.get(i);
-            repositoryManager.saveMyAnswer(answer);
+            repositoryManager.saveMyAnswer(Answers.get(i));
         }
 
         bModified = false;

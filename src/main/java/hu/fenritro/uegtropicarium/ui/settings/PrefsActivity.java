@@ -69,8 +69,7 @@ public class PrefsActivity extends PreferenceActivity implements SharedPreferenc
     }
 
     public static Intent getStartIntent(final Activity context) {
-        final Intent intent = new Intent(context, PrefsActivity.class);
-        return intent;
+        return new Intent(context, PrefsActivity.class);
     }
 
     /**

@@ -42,8 +42,7 @@ public class QRCodeActivity extends BaseActivity {
     }
 
     public static Intent getStartIntent(final Activity context) {
-        final Intent intent = new Intent(context, QRCodeActivity.class);
-        return intent;
+        return new Intent(context, QRCodeActivity.class);
     }
 
     @Override

@@ -152,8 +152,7 @@ public class WebViewActionsView extends LinearLayout {
      */
     private void init(AttributeSet attrs, int defStyle) {
         View rootView;
-        int sor = getScreenOrientation();
-        if (sor == Configuration.ORIENTATION_LANDSCAPE) {
+        if (getScreenOrientation() == Configuration.ORIENTATION_LANDSCAPE) {
             rootView = LayoutInflater.from(getContext()).inflate(R.layout.view_web_view_actions_land, this);
         } else {
             rootView = LayoutInflater.from(getContext()).inflate(R.layout.view_web_view_actions, this);
