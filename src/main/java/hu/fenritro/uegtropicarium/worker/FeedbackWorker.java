@@ -30,8 +30,8 @@ import retrofit2.Response;
 
 /**
  * Each public method runs one blocking Retrofit call on the calling thread and turns any
- * non-success status or IOException into TaskMessageException(1), so callers cannot tell a network
- * failure from a server rejection.
+ * non-success status or IOException into TaskMessageException(IO_EXCEPTION), so callers cannot
+ * tell a network failure from a server rejection.
  */
 public class FeedbackWorker extends BaseWorker {
 
@@ -70,13 +70,13 @@ public class FeedbackWorker extends BaseWorker {
         try {
             Response<List<Feedback>> response = call.execute();
             if (!response.isSuccess()) {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
             // Only the first match by title is returned; an empty result list makes get(0) throw
             // IndexOutOfBoundsException rather than TaskMessageException.
             return response.body().get(0);
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
     }
 
@@ -88,11 +88,11 @@ public class FeedbackWorker extends BaseWorker {
         try {
             Response<List<ItemControl>> response = call.execute();
             if (!response.isSuccess()) {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
             return response.body();
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
     }
 
@@ -104,11 +104,11 @@ public class FeedbackWorker extends BaseWorker {
         try {
             Response<ItemControl> response = call.execute();
             if (!response.isSuccess()) {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
             return response.body();
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
     }
 
@@ -119,11 +119,11 @@ public class FeedbackWorker extends BaseWorker {
         try {
             Response<List<ItemPollList>> response = call.execute();
             if (!response.isSuccess()) {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
             return response.body();
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
     }
 
@@ -133,11 +133,11 @@ public class FeedbackWorker extends BaseWorker {
         try {
             Response<ItemRating> response = call.execute();
             if (!response.isSuccess()) {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
             return response.body();
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
     }
 
@@ -147,11 +147,11 @@ public class FeedbackWorker extends BaseWorker {
         try {
             Response<ItemLike> response = call.execute();
             if (!response.isSuccess()) {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
             return response.body();
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
     }
 
@@ -161,11 +161,11 @@ public class FeedbackWorker extends BaseWorker {
         try {
             Response<ItemPoll> response = call.execute();
             if (!response.isSuccess()) {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
             return response.body();
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
     }
 
@@ -175,11 +175,11 @@ public class FeedbackWorker extends BaseWorker {
         try {
             Response<ItemUpload> response = call.execute();
             if (!response.isSuccess()) {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
             return response.body();
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
     }
 
@@ -200,7 +200,7 @@ public class FeedbackWorker extends BaseWorker {
             // Any number of matching records counts as true; duplicates are not distinguished.
             return response.body().size() > 0;
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
     }
 
@@ -215,7 +215,7 @@ public class FeedbackWorker extends BaseWorker {
             }
             return response.body().size() > 0;
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
     }
 
@@ -230,7 +230,7 @@ public class FeedbackWorker extends BaseWorker {
             }
             return response.body().size() > 0;
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
     }
 }

@@ -39,11 +39,11 @@ public class GuestbookWorker extends BaseWorker {
             // An empty guestbook comes back as an empty list, not an error; only a failed request
             // throws.
             if (!response.isSuccess()) {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
             return response.body();
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
     }
 
@@ -52,11 +52,11 @@ public class GuestbookWorker extends BaseWorker {
         try {
             Response<GuestBookPost> response =  call.execute();
             if (!response.isSuccess()) {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
             return response.body();
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
     }
 }

@@ -40,11 +40,11 @@ public class PartnersWorker extends BaseWorker {
         try {
             Response<List<Partner>> response = call.execute();
             if (!response.isSuccess()) {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
             return response.body();
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
     }
 
@@ -57,11 +57,11 @@ public class PartnersWorker extends BaseWorker {
         try {
             Response<List<Partner>> response = call.execute();
             if (!response.isSuccess()) {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
             return response.body();
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
     }
 
@@ -72,11 +72,11 @@ public class PartnersWorker extends BaseWorker {
         try {
             Response<Partner> response = call.execute();
             if (!response.isSuccess()) {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
             return response.body();
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
     }
 
@@ -85,11 +85,11 @@ public class PartnersWorker extends BaseWorker {
         try {
             Response<List<Expo>> response = call.execute();
             if (!response.isSuccess()) {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
             return response.body();
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
     }
 
@@ -101,11 +101,11 @@ public class PartnersWorker extends BaseWorker {
         try {
             Response<List<ExpoDate>> response = call.execute();
             if (!response.isSuccess()) {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
             return response.body();
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
     }
 
@@ -117,11 +117,11 @@ public class PartnersWorker extends BaseWorker {
         try {
             Response<List<ExpoDate>> response = call.execute();
             if (!response.isSuccess()) {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
             return response.body();
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
     }
 
@@ -130,11 +130,11 @@ public class PartnersWorker extends BaseWorker {
         try {
             Response<Partner> response = call.execute();
             if (!response.isSuccess()) {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
             return response.body();
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
     }
 
@@ -145,13 +145,13 @@ public class PartnersWorker extends BaseWorker {
         try {
             Response<List<Partner>> response = call.execute();
             if (!response.isSuccess()) {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
             // When codes repeat, only the first match is kept; no match makes get(0) throw
             // IndexOutOfBoundsException.
             return response.body().get(0);
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
     }
 }

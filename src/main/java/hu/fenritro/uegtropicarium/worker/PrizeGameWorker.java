@@ -39,11 +39,11 @@ public class PrizeGameWorker extends BaseWorker {
         try {
             Response<PrizeGame> response = call.execute();
             if (!response.isSuccess()) {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
             return response.body();
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
     }
 
@@ -57,11 +57,11 @@ public class PrizeGameWorker extends BaseWorker {
         try {
             Response<Competitor> response =  call.execute();
             if (!response.isSuccess()) {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
             return response.body();
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
     }
 }

@@ -21,7 +21,7 @@ import retrofit2.Response;
 
 /**
  * Runs quiz calls synchronously on the calling thread through Retrofit; every failure surfaces as
- * TaskMessageException(1).
+ * TaskMessageException(IO_EXCEPTION).
  */
 public class QuizWorker extends BaseWorker {
     @Inject
@@ -60,12 +60,12 @@ public class QuizWorker extends BaseWorker {
                 // On success the body is returned as is and may be null or empty.
                 ret = quizQuestionsResponse.body();
             } else {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
         } catch (IOException e) {
-            // Network and parse errors give the same code 1 as a non-success status, so callers
-            // cannot tell them apart.
-            throw new TaskMessageException(1);
+            // Network and parse errors give the same IO_EXCEPTION code as a non-success status, so
+            // callers cannot tell them apart.
+            throw new TaskMessageException(IO_EXCEPTION);
         }
 
         return ret;
@@ -85,10 +85,10 @@ public class QuizWorker extends BaseWorker {
             if (quizAnswersResponse.isSuccess()) {
                 ret = quizAnswersResponse.body();
             } else {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
 
         return ret;
@@ -106,10 +106,10 @@ public class QuizWorker extends BaseWorker {
             if (quizResultResponse.isSuccess()) {
                 ret = quizResultResponse.body();
             } else {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
 
         return ret;

@@ -20,7 +20,7 @@ import retrofit2.Response;
 
 /**
  * Runs tour calls synchronously through Retrofit; every failure surfaces as
- * TaskMessageException(1).
+ * TaskMessageException(IO_EXCEPTION).
  */
 public class ToursWorker extends BaseWorker {
     @Inject
@@ -51,10 +51,10 @@ public class ToursWorker extends BaseWorker {
             if (tourSegmentsResponse.isSuccess()) {
                 ret = tourSegmentsResponse.body();
             } else {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
         } catch (IOException e) {
-            throw new TaskMessageException(1);
+            throw new TaskMessageException(IO_EXCEPTION);
         }
 
         return ret;
@@ -77,11 +77,11 @@ public class ToursWorker extends BaseWorker {
             if (tourSegmentsResponse.isSuccess()) {
                 toursSegmentsRet = tourSegmentsResponse.body();
             } else {
-                throw new TaskMessageException(1);
+                throw new TaskMessageException(IO_EXCEPTION);
             }
         } catch (IOException e) {
-            // Network and parse errors give the same code 1 as a non-success status.
-            throw new TaskMessageException(1);
+            // Network and parse errors give the same IO_EXCEPTION code as a non-success status.
+            throw new TaskMessageException(IO_EXCEPTION);
         }
 
         return toursSegmentsRet;

@@ -8,6 +8,7 @@ import hu.fenritro.uegtropicarium.network.swagger.model.Collection;
 import hu.fenritro.uegtropicarium.network.swagger.model.CollectionPiece;
 import hu.fenritro.uegtropicarium.repository.RepositoryManager;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
+import hu.fenritro.uegtropicarium.worker.BaseWorker;
 import hu.fenritro.uegtropicarium.worker.task.collection.GetCollectionPiecesTask;
 import hu.fenritro.uegtropicarium.worker.task.prizegame.GetPrizeGameTask;
 
@@ -65,7 +66,7 @@ public class CollectionPiecePresenter extends TaskPresenter<CollectionAlbumScree
             if (screen != null) {
                 screen.createListAdapter(pieces);
             }
-        } else if (task.getMessageCode() == 1) {
+        } else if (task.getMessageCode() == BaseWorker.IO_EXCEPTION) {
             if (screen != null) {
                 screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
             }
@@ -80,7 +81,7 @@ public class CollectionPiecePresenter extends TaskPresenter<CollectionAlbumScree
             if (screen != null) {
                 screen.showPrizeGame(task.getResult());
             }
-        } else if (task.getMessageCode() == 1) {
+        } else if (task.getMessageCode() == BaseWorker.IO_EXCEPTION) {
             if (screen != null) {
                 screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
             }

@@ -320,7 +320,7 @@ public class CollectionPlaceInActivity extends BaseActivity implements Collectio
         if (requestCode == COLLECT_REQ) {
             // Result code 0 is RESULT_CANCELED. Backing out of the first screen turns collecting
             // off and closes this screen too.
-            if (resultCode == 0) {
+            if (resultCode == RESULT_CANCELED) {
                 sharedPrefManager.setCollectingEnabled(false);
                 finish();
             } else {

@@ -271,7 +271,7 @@ public class CollectionPuzzleActivity extends BaseActivity implements Collection
             case COLLECT_REQ:
                 // Result code 0 (RESULT_CANCELED) from the first-collect screen turns collecting
                 // off and closes this screen.
-                if (resultCode == 0) {
+                if (resultCode == RESULT_CANCELED) {
                     sharedPrefManager.setCollectingEnabled(false);
                     finish();
                 }else {

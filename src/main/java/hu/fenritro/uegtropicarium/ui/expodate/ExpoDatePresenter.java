@@ -6,6 +6,7 @@ import hu.fenritro.uegtropicarium.AutApplication;
 import hu.fenritro.uegtropicarium.R;
 import hu.fenritro.uegtropicarium.repository.RepositoryManager;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
+import hu.fenritro.uegtropicarium.worker.BaseWorker;
 import hu.fenritro.uegtropicarium.worker.task.partners.GetExpodatesTask;
 import hu.fenritro.uegtropicarium.worker.task.partners.GetPartnerByIdTask;
 import hu.fenritro.uegtropicarium.worker.task.partners.GetPartnerExpodatesTask;
@@ -66,7 +67,7 @@ public class ExpoDatePresenter extends TaskPresenter<ExpoDateScreen> {
             if (screen != null) screen.createListAdapter(task.getResult());
         } else {
             // Only message code 1 shows an error; other errors are silently dropped.
-            if (task.getMessageCode() == 1) {
+            if (task.getMessageCode() == BaseWorker.IO_EXCEPTION) {
                 if (screen != null) screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
             }
         }
@@ -78,7 +79,7 @@ public class ExpoDatePresenter extends TaskPresenter<ExpoDateScreen> {
         if (!task.hasError()) {
             if (screen != null) screen.createListAdapter(task.getResult());
         } else {
-            if (task.getMessageCode() == 1) {
+            if (task.getMessageCode() == BaseWorker.IO_EXCEPTION) {
                 if (screen != null) screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
             }
         }
@@ -90,7 +91,7 @@ public class ExpoDatePresenter extends TaskPresenter<ExpoDateScreen> {
         if (!task.hasError()) {
             if (screen != null) screen.setPartner(task.getResult());
         } else {
-            if (task.getMessageCode() == 1) {
+            if (task.getMessageCode() == BaseWorker.IO_EXCEPTION) {
                 if (screen != null) screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
             }
         }
@@ -105,7 +106,7 @@ public class ExpoDatePresenter extends TaskPresenter<ExpoDateScreen> {
                 screen.setPartnerExpo(task.getResult().get(0));
             }
         } else {
-            if (task.getMessageCode() == 1) {
+            if (task.getMessageCode() == BaseWorker.IO_EXCEPTION) {
                 if (screen != null) screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
             }
         }

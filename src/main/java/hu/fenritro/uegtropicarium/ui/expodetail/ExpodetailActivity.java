@@ -268,7 +268,7 @@ public class ExpodetailActivity extends BaseActivity implements ExpodetailScreen
         Display display = getWindowManager().getDefaultDisplay();
         int width;
         int height;
-        if (Build.VERSION.SDK_INT < 13) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB_MR2) {
             width = display.getWidth();
             height = display.getHeight();
         } else {

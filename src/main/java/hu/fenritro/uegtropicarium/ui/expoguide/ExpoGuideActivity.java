@@ -181,16 +181,16 @@ public class ExpoGuideActivity extends BaseActivity implements ExpoGuideScreen, 
                 // 101..104 map to play started, stopped, paused and progress; for 102 and 104
                 // "Param" carries the extra value, defaulting to 0 when absent.
                 switch (data) {
-                    case 101:
+                    case AUDIO_PLAY_STARTED:
                         audioPlayStarted();
                         break;
-                    case 102:
+                    case AUDIO_PLAY_STOPPED:
                         audioPlayStopped(value);
                         break;
-                    case 103:
+                    case AUDIO_PLAY_PAUSED:
                         audioPlayPaused();
                         break;
-                    case 104:
+                    case AUDIO_PLAY_PERCENT:
                         audioPlayProgress(value);
                         break;
                 }
@@ -646,7 +646,7 @@ public class ExpoGuideActivity extends BaseActivity implements ExpoGuideScreen, 
     @Override
     public void showUrlContent(String url) {
         // New page content resets the feedback menu until the page initialises feedback again.
-        setFeedbackMode(0);
+        setFeedbackMode(FEEDBACK_MODE_NONE);
 
         webView.loadContentFromUrl(url);
 

@@ -17,6 +17,7 @@ import hu.fenritro.uegtropicarium.repository.RepositoryManager;
 import hu.fenritro.uegtropicarium.repository.SharedPrefManager;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
 import hu.fenritro.uegtropicarium.util.BeaconUtil;
+import hu.fenritro.uegtropicarium.worker.BaseWorker;
 import hu.fenritro.uegtropicarium.worker.task.collection.GetCollectionPieceByContentIdTask;
 import hu.fenritro.uegtropicarium.worker.task.collection.GetCollectionTask;
 import hu.fenritro.uegtropicarium.worker.task.contents.GetContentByUrlTask;
@@ -158,7 +159,7 @@ public class ExpoGuidePresenter extends TaskPresenter<ExpoGuideScreen> {
 
         if(!task.hasError()) {
             getExpoTourSegments(task.getResult());
-        } else if(task.getMessageCode() == 1){
+        } else if(task.getMessageCode() == BaseWorker.IO_EXCEPTION){
             if(screen != null)
                 screen.showErrorDialog(context.getString(R.string.error),context.getString(R.string.network_error));
         }
@@ -269,7 +270,7 @@ public class ExpoGuidePresenter extends TaskPresenter<ExpoGuideScreen> {
 
     private void onTaskResult(PostItemRatingTask task) {
         if(task.hasError()) {
-            if(task.getMessageCode() == 1){
+            if(task.getMessageCode() == BaseWorker.IO_EXCEPTION){
                 if(screen != null)
                     screen.showErrorDialog(context.getString(R.string.error),context.getString(R.string.network_error));
             }
@@ -281,7 +282,7 @@ public class ExpoGuidePresenter extends TaskPresenter<ExpoGuideScreen> {
     }
     private void onTaskResult(PostItemLikeTask task) {
         if(task.hasError()) {
-            if(task.getMessageCode() == 1){
+            if(task.getMessageCode() == BaseWorker.IO_EXCEPTION){
                 if(screen != null)
                     screen.showErrorDialog(context.getString(R.string.error),context.getString(R.string.network_error));
             }
@@ -291,7 +292,7 @@ public class ExpoGuidePresenter extends TaskPresenter<ExpoGuideScreen> {
     }
     private void onTaskResult(PostItemPollTask task) {
         if(task.hasError()) {
-            if(task.getMessageCode() == 1){
+            if(task.getMessageCode() == BaseWorker.IO_EXCEPTION){
                 if(screen != null)
                     screen.showErrorDialog(context.getString(R.string.error),context.getString(R.string.network_error));
             }
@@ -359,7 +360,7 @@ public class ExpoGuidePresenter extends TaskPresenter<ExpoGuideScreen> {
             Boolean alreadyGiven = task.getResult();
             if(screen != null)
                 screen.disableFeedback(alreadyGiven);
-        } else if(task.getMessageCode() == 1){
+        } else if(task.getMessageCode() == BaseWorker.IO_EXCEPTION){
             if(screen != null)
                 screen.showErrorDialog(context.getString(R.string.error),context.getString(R.string.network_error));
         }
@@ -375,7 +376,7 @@ public class ExpoGuidePresenter extends TaskPresenter<ExpoGuideScreen> {
             Boolean alreadyGiven = task.getResult();
             if(screen != null)
                 screen.disableFeedback(alreadyGiven);
-        } else if(task.getMessageCode() == 1){
+        } else if(task.getMessageCode() == BaseWorker.IO_EXCEPTION){
             if(screen != null)
                 screen.showErrorDialog(context.getString(R.string.error),context.getString(R.string.network_error));
         }
@@ -391,7 +392,7 @@ public class ExpoGuidePresenter extends TaskPresenter<ExpoGuideScreen> {
             Boolean alreadyGiven = task.getResult();
             if(screen != null)
                 screen.disableFeedback(alreadyGiven);
-        } else if(task.getMessageCode() == 1){
+        } else if(task.getMessageCode() == BaseWorker.IO_EXCEPTION){
             if(screen != null)
                 screen.showErrorDialog(context.getString(R.string.error),context.getString(R.string.network_error));
         }

@@ -6,6 +6,7 @@ import hu.fenritro.uegtropicarium.AutApplication;
 import hu.fenritro.uegtropicarium.R;
 import hu.fenritro.uegtropicarium.repository.RepositoryManager;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
+import hu.fenritro.uegtropicarium.worker.BaseWorker;
 import hu.fenritro.uegtropicarium.worker.task.partners.GetPartnerExpodatesTask;
 
 import javax.inject.Inject;
@@ -49,7 +50,7 @@ public class ExpoNewsPresenter extends TaskPresenter<ExpoNewsScreen> {
             }
         } else {
             // message code 1: network error
-            if ( task.getMessageCode() == 1 && screen != null) {
+            if ( task.getMessageCode() == BaseWorker.IO_EXCEPTION && screen != null) {
                 screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
             }
         }

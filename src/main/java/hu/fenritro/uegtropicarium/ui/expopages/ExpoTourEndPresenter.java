@@ -6,6 +6,7 @@ import hu.fenritro.uegtropicarium.AutApplication;
 import hu.fenritro.uegtropicarium.R;
 import hu.fenritro.uegtropicarium.repository.RepositoryManager;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
+import hu.fenritro.uegtropicarium.worker.BaseWorker;
 import hu.fenritro.uegtropicarium.worker.task.partners.GetPartnerExposTask;
 import hu.fenritro.uegtropicarium.worker.task.partners.GetPartnersTask;
 
@@ -40,7 +41,7 @@ public class ExpoTourEndPresenter extends TaskPresenter<ExpoTourEndScreen> {
         if (screen != null) screen.removeProgress();
         if (!task.hasError()) {
             if (screen != null) screen.recommendPartners(task.getResult());
-        } else if (task.getMessageCode() == 1) {
+        } else if (task.getMessageCode() == BaseWorker.IO_EXCEPTION) {
             if (screen != null)
                 screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
         }
@@ -52,7 +53,7 @@ public class ExpoTourEndPresenter extends TaskPresenter<ExpoTourEndScreen> {
             // Only the first expo of the partner is passed on; an empty result list passes
             // nothing.
             if (screen != null && !task.getResult().isEmpty()) screen.setPartnerExpo(task.getResult().get(0));
-        } else if (task.getMessageCode() == 1) {
+        } else if (task.getMessageCode() == BaseWorker.IO_EXCEPTION) {
             if (screen != null)
                 screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
         }

@@ -6,6 +6,7 @@ import hu.fenritro.uegtropicarium.AutApplication;
 import hu.fenritro.uegtropicarium.R;
 import hu.fenritro.uegtropicarium.repository.RepositoryManager;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
+import hu.fenritro.uegtropicarium.worker.BaseWorker;
 import hu.fenritro.uegtropicarium.worker.task.expos.GetToursTask;
 
 import javax.inject.Inject;
@@ -34,7 +35,7 @@ public class ExpoTourPresenter extends TaskPresenter<ExpoTourScreen> {
         if (screen != null) screen.removeProgress();
         if (!task.hasError()) {
             if (screen != null) screen.createListAdapter(task.getResult());
-        } else if (task.getMessageCode() == 1) {
+        } else if (task.getMessageCode() == BaseWorker.IO_EXCEPTION) {
             if (screen != null)
                 screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
         }

@@ -7,6 +7,7 @@ import hu.fenritro.uegtropicarium.R;
 import hu.fenritro.uegtropicarium.network.swagger.model.ItemControl;
 import hu.fenritro.uegtropicarium.repository.RepositoryManager;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
+import hu.fenritro.uegtropicarium.worker.BaseWorker;
 import hu.fenritro.uegtropicarium.worker.task.feedback.GetControlItemTask;
 import hu.fenritro.uegtropicarium.worker.task.feedback.UpdateItemControlTask;
 
@@ -55,7 +56,7 @@ public class ControlPresenter extends TaskPresenter<ControlScreen> {
             }
         }else {
             // message code 1: network error
-            if(task.getMessageCode()==1){
+            if(task.getMessageCode()==BaseWorker.IO_EXCEPTION){
                 if(screen!=null) {
                     screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
                 }
@@ -71,7 +72,7 @@ public class ControlPresenter extends TaskPresenter<ControlScreen> {
             if(screen!=null) {
                 screen.showSuccess(context.getString(R.string.control_switched));
             }
-        }else if(task.getMessageCode()==1){
+        }else if(task.getMessageCode()==BaseWorker.IO_EXCEPTION){
             if(screen!=null) {
                 screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
             }

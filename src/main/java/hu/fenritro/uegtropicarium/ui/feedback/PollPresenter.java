@@ -6,6 +6,7 @@ import hu.fenritro.uegtropicarium.AutApplication;
 import hu.fenritro.uegtropicarium.R;
 import hu.fenritro.uegtropicarium.repository.RepositoryManager;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
+import hu.fenritro.uegtropicarium.worker.BaseWorker;
 import hu.fenritro.uegtropicarium.worker.task.feedback.GetPollListTask;
 
 import javax.inject.Inject;
@@ -42,7 +43,7 @@ public class PollPresenter extends TaskPresenter<PollScreen> {
             }
         }else {
             // message code 1: network error
-            if(task.getMessageCode()==1){
+            if(task.getMessageCode()==BaseWorker.IO_EXCEPTION){
                 if(screen!=null) {
                     screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
                 }

@@ -6,6 +6,7 @@ import hu.fenritro.uegtropicarium.AutApplication;
 import hu.fenritro.uegtropicarium.R;
 import hu.fenritro.uegtropicarium.network.swagger.model.Competitor;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
+import hu.fenritro.uegtropicarium.worker.BaseWorker;
 import hu.fenritro.uegtropicarium.worker.task.prizegame.SendCompetitorTask;
 
 import javax.inject.Inject;
@@ -37,7 +38,7 @@ public class PrizeGamePresenter extends TaskPresenter<PrizeGameScreen> {
             // the progress is removed.
             switch (task.getMessageCode()) {
                 // network error
-                case 1:
+                case BaseWorker.IO_EXCEPTION:
                     if (screen != null)
                         screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
                     break;

@@ -9,6 +9,7 @@ import hu.fenritro.uegtropicarium.R;
 import hu.fenritro.uegtropicarium.network.swagger.model.Feedback;
 import hu.fenritro.uegtropicarium.network.swagger.model.ItemUpload;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
+import hu.fenritro.uegtropicarium.worker.BaseWorker;
 import hu.fenritro.uegtropicarium.worker.task.feedback.PostItemUploadTask;
 
 import java.io.ByteArrayOutputStream;
@@ -51,7 +52,7 @@ public class UploadPresenter extends TaskPresenter<UploadScreen> {
     private void onTaskResult(PostItemUploadTask task) {
         if (task.hasError()) {
             // message code 1: network error
-            if (task.getMessageCode() == 1 && screen != null)
+            if (task.getMessageCode() == BaseWorker.IO_EXCEPTION && screen != null)
                 screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
         } else if (screen != null) {
             screen.showSuccess(context.getString(R.string.upload_stored));

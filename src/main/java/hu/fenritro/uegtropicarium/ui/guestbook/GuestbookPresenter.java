@@ -7,6 +7,7 @@ import hu.fenritro.uegtropicarium.R;
 import hu.fenritro.uegtropicarium.network.swagger.model.GuestBookPost;
 import hu.fenritro.uegtropicarium.repository.RepositoryManager;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
+import hu.fenritro.uegtropicarium.worker.BaseWorker;
 import hu.fenritro.uegtropicarium.worker.task.guestbook.GetGuestbookTask;
 import hu.fenritro.uegtropicarium.worker.task.guestbook.PostGuestbookTask;
 
@@ -63,7 +64,7 @@ public class GuestbookPresenter extends TaskPresenter<GuestbookScreen> {
             }
         } else {
             // 1: network error
-            if (task.getMessageCode() == 1) {
+            if (task.getMessageCode() == BaseWorker.IO_EXCEPTION) {
                 if (screen != null) {
                     screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
                 }
@@ -86,7 +87,7 @@ public class GuestbookPresenter extends TaskPresenter<GuestbookScreen> {
             }
         } else {
             // 1: network error
-            if (task.getMessageCode() == 1) {
+            if (task.getMessageCode() == BaseWorker.IO_EXCEPTION) {
                 if (screen != null) {
                     screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
                 }

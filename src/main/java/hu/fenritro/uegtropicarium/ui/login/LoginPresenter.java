@@ -6,6 +6,7 @@ import hu.fenritro.uegtropicarium.AutApplication;
 import hu.fenritro.uegtropicarium.R;
 import hu.fenritro.uegtropicarium.repository.SharedPrefManager;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
+import hu.fenritro.uegtropicarium.worker.BaseWorker;
 import hu.fenritro.uegtropicarium.worker.task.expos.FindExpoTask;
 import hu.fenritro.uegtropicarium.worker.task.partners.GetPartnerExpodatesTask;
 
@@ -95,7 +96,7 @@ public class LoginPresenter extends TaskPresenter<LoginScreen> {
                 screen.setExpo(task.getResult());
             }
         } else {
-            if (task.getMessageCode() == 1) {
+            if (task.getMessageCode() == BaseWorker.IO_EXCEPTION) {
                 if (screen != null) {
                     screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
                 }
@@ -123,7 +124,7 @@ public class LoginPresenter extends TaskPresenter<LoginScreen> {
                 screen.showNews(task.getResult());
             }
         } else {
-            if (task.getMessageCode() == 1) {
+            if (task.getMessageCode() == BaseWorker.IO_EXCEPTION) {
                 if (screen != null) {
                     screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
                 }

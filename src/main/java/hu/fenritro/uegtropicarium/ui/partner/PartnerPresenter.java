@@ -6,6 +6,7 @@ import hu.fenritro.uegtropicarium.AutApplication;
 import hu.fenritro.uegtropicarium.R;
 import hu.fenritro.uegtropicarium.repository.RepositoryManager;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
+import hu.fenritro.uegtropicarium.worker.BaseWorker;
 import hu.fenritro.uegtropicarium.worker.task.partners.GetNearbyPartnersTask;
 import hu.fenritro.uegtropicarium.worker.task.partners.GetPartnerExposTask;
 import hu.fenritro.uegtropicarium.worker.task.partners.GetPartnersTask;
@@ -52,7 +53,7 @@ public class PartnerPresenter extends TaskPresenter<PartnerScreen> {
         if (task.hasError()) {
             // 1: network error
             switch (task.getMessageCode()) {
-                case 1:
+                case BaseWorker.IO_EXCEPTION:
                     if (screen != null) {
                         screen.showErrorDialog(context.getString(R.string.error),context.getString(R.string.network_error));
                     }
@@ -75,7 +76,7 @@ public class PartnerPresenter extends TaskPresenter<PartnerScreen> {
         if (task.hasError()) {
             // 1: network error
             switch (task.getMessageCode()) {
-                case 1:
+                case BaseWorker.IO_EXCEPTION:
                     if (screen != null) {
                         screen.showErrorDialog(context.getString(R.string.error),context.getString(R.string.network_error));
                     }
@@ -97,7 +98,7 @@ public class PartnerPresenter extends TaskPresenter<PartnerScreen> {
         if (task.hasError()) {
             // 1: network error
             switch (task.getMessageCode()) {
-                case 1:
+                case BaseWorker.IO_EXCEPTION:
                     if (screen != null) {
                         screen.showErrorDialog(context.getString(R.string.error),context.getString(R.string.network_error));
                     }

@@ -506,7 +506,7 @@ public class PairingActivity extends BaseActivity implements PhotoGameScreen {
 
                         if (nMode == MODE_WHO) {
                             speed = 20000;
-                            hidedelay = 10000;
+                            hidedelay = TEXT_SHOW;
                         } else {
                             if (audio != null && !audio.isEmpty()) {
                                 playAudio(audio);

@@ -8,6 +8,7 @@ import hu.fenritro.uegtropicarium.model.PhotoItem;
 import hu.fenritro.uegtropicarium.network.swagger.model.Photo;
 import hu.fenritro.uegtropicarium.repository.RepositoryManager;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
+import hu.fenritro.uegtropicarium.worker.BaseWorker;
 import hu.fenritro.uegtropicarium.worker.task.contents.GetPhotosTask;
 
 import java.util.ArrayList;
@@ -85,7 +86,7 @@ public class PhotoAlbumPresenter extends TaskPresenter<PhotoAlbumScreen>
                 screen.createListAdapter(items);
             }
         }
-        else if (task.getMessageCode() == 1)
+        else if (task.getMessageCode() == BaseWorker.IO_EXCEPTION)
         {
             if( screen != null )
                 screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));

@@ -25,6 +25,7 @@ import android.widget.SeekBar;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
 import com.thebluealliance.spectrum.SpectrumPalette;
 
 import hu.fenritro.uegtropicarium.AutApplication;
@@ -404,7 +405,7 @@ public class PhotoEditorActivity extends BaseActivity
         @Override
         public void onCheckedChanged(RadioGroup group, int checkedId)
         {
-            if (checkedId != -1) {
+            if (checkedId != View.NO_ID) {
                 radioGroup2.setOnCheckedChangeListener(null);
                 radioGroup2.clearCheck();
                 radioGroup2.setOnCheckedChangeListener(listener2);
@@ -415,7 +416,7 @@ public class PhotoEditorActivity extends BaseActivity
     RadioGroup.OnCheckedChangeListener listener2 = new RadioGroup.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(RadioGroup group, int checkedId) {
-            if (checkedId != -1) {
+            if (checkedId != View.NO_ID) {
                 radioGroup1.setOnCheckedChangeListener(null);
                 radioGroup1.clearCheck();
                 radioGroup1.setOnCheckedChangeListener(listener1);
@@ -474,8 +475,8 @@ public class PhotoEditorActivity extends BaseActivity
             protected Void doInBackground(Void... params)
             {
                 try {
-                    // A MIN_VALUE size asks Glide for the bitmap at its original size.
-                    mBitmap = Glide.with(mContext).load(szPhotoUrl).asBitmap().into(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                    // A SIZE_ORIGINAL size asks Glide for the bitmap at its original size.
+                    mBitmap = Glide.with(mContext).load(szPhotoUrl).asBitmap().into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get();
                 } catch (ExecutionException e) {
                     Log.e("UEG", e.getMessage());
                 } catch (InterruptedException e) {

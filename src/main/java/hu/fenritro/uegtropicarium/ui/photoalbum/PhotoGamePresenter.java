@@ -6,6 +6,7 @@ import hu.fenritro.uegtropicarium.AutApplication;
 import hu.fenritro.uegtropicarium.R;
 import hu.fenritro.uegtropicarium.repository.RepositoryManager;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
+import hu.fenritro.uegtropicarium.worker.BaseWorker;
 import hu.fenritro.uegtropicarium.worker.task.contents.GetPhotoPiecesTask;
 
 import java.util.List;
@@ -46,7 +47,7 @@ public class PhotoGamePresenter extends TaskPresenter<PhotoGameScreen>
             if( screen != null )
                 screen.setPieces((List) task.getResult());
         }
-        else if (task.getMessageCode() == 1)
+        else if (task.getMessageCode() == BaseWorker.IO_EXCEPTION)
         {
             if( screen != null )
                 screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));

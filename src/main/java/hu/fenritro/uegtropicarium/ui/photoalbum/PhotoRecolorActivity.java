@@ -27,6 +27,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
 import com.thebluealliance.spectrum.SpectrumPalette;
 
 import hu.fenritro.uegtropicarium.AutApplication;
@@ -402,14 +403,14 @@ public class PhotoRecolorActivity extends BaseActivity
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
-                // Integer.MIN_VALUE for both sizes makes Glide keep the original size, which get()
-                // then waits for.
+                // Target.SIZE_ORIGINAL for both sizes makes Glide keep the original size, which
+                // get() then waits for.
                 try {
                     // Load the image at its original size
                     mBitmap = Glide.with(mContext)
                             .load(szPhotoUrl)
                             .asBitmap()
-                            .into(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                            .into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                             .get();
                 }
                 catch (ExecutionException |InterruptedException e) {

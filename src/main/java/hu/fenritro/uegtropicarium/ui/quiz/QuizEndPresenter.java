@@ -8,6 +8,7 @@ import hu.fenritro.uegtropicarium.model.Myanswer;
 import hu.fenritro.uegtropicarium.network.swagger.model.QuizResult;
 import hu.fenritro.uegtropicarium.repository.RepositoryManager;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
+import hu.fenritro.uegtropicarium.worker.BaseWorker;
 import hu.fenritro.uegtropicarium.worker.task.quiz.PostQuizResultTask;
 
 import java.util.List;
@@ -94,7 +95,7 @@ public class QuizEndPresenter extends TaskPresenter<QuizEndScreen> {
      */
     private void onTaskResult(PostQuizResultTask task) {
         if (task.hasError()) {
-            if (task.getMessageCode() == 1) {
+            if (task.getMessageCode() == BaseWorker.IO_EXCEPTION) {
                 if (screen != null) {
                     screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
                 }

@@ -7,6 +7,7 @@ import hu.fenritro.uegtropicarium.R;
 import hu.fenritro.uegtropicarium.network.swagger.model.Quiz;
 import hu.fenritro.uegtropicarium.repository.RepositoryManager;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
+import hu.fenritro.uegtropicarium.worker.BaseWorker;
 import hu.fenritro.uegtropicarium.worker.task.expos.GetQuizByNameTask;
 import hu.fenritro.uegtropicarium.worker.task.expos.GetQuizzesTask;
 
@@ -48,7 +49,7 @@ public class QuizPresenter extends TaskPresenter<QuizScreen> {
         else {
             // Only message code 1 surfaces a network error dialog; other errors only clear the
             // progress.
-            if (task.getMessageCode() == 1) {
+            if (task.getMessageCode() == BaseWorker.IO_EXCEPTION) {
                 if (screen != null) {
                     screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
                 }
@@ -65,7 +66,7 @@ public class QuizPresenter extends TaskPresenter<QuizScreen> {
             if (screen != null) screen.quizByName(resp);
         }
         else {
-            if (task.getMessageCode() == 1) {
+            if (task.getMessageCode() == BaseWorker.IO_EXCEPTION) {
                 if (screen != null) {
                     screen.showErrorDialog(context.getString(R.string.error), context.getString(R.string.network_error));
                 }

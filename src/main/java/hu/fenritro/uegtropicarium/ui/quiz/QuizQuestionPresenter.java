@@ -9,6 +9,7 @@ import hu.fenritro.uegtropicarium.network.swagger.model.QuizAnswer;
 import hu.fenritro.uegtropicarium.network.swagger.model.QuizQuestion;
 import hu.fenritro.uegtropicarium.repository.RepositoryManager;
 import hu.fenritro.uegtropicarium.ui.TaskPresenter;
+import hu.fenritro.uegtropicarium.worker.BaseWorker;
 import hu.fenritro.uegtropicarium.worker.task.quiz.GetQuizAnswersTask;
 import hu.fenritro.uegtropicarium.worker.task.quiz.GetQuizQuestionsTask;
 
@@ -62,7 +63,7 @@ public class QuizQuestionPresenter extends TaskPresenter<QuizQuestionScreen> {
                 screen.setQuizQuestions(quizQuestions);
             }
         }
-        else if (getQuizquestionsTask.getMessageCode() == 1) {
+        else if (getQuizquestionsTask.getMessageCode() == BaseWorker.IO_EXCEPTION) {
             if (screen != null)
                 screen.showErrorDialog(context.getString(R.string.error),context.getString(R.string.network_error));
         }
@@ -99,7 +100,7 @@ public class QuizQuestionPresenter extends TaskPresenter<QuizQuestionScreen> {
                 screen.createListAdapter(answers);
             }
         }
-        else if (getQuizanswersTask.getMessageCode() == 1) {
+        else if (getQuizanswersTask.getMessageCode() == BaseWorker.IO_EXCEPTION) {
             if (screen != null)
                 screen.showErrorDialog(context.getString(R.string.error),context.getString(R.string.network_error));
         }
