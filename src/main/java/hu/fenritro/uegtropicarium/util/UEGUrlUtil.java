@@ -46,8 +46,7 @@ public class UEGUrlUtil {
         }
 
         // Needs three segments after "ticket": name, value, timestamp; "/ticket/a/5/t" gives name
-        // a, value 5.0, timestamp t. The check also rejects exactly three trailing segments,
-        // requiring one more.
+        // a, value 5.0, timestamp t.
         if (ticketPos == -1 || ticketPos >= splittedArray.length - 3) {
             return null;
         }

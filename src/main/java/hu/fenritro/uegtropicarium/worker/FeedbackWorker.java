@@ -29,9 +29,9 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Each public method runs one blocking Retrofit call on the calling thread and turns any
- * non-success status or IOException into TaskMessageException(IO_EXCEPTION), so callers cannot
- * tell a network failure from a server rejection.
+ * Each public method runs one blocking Retrofit call on the calling thread and turns an
+ * IOException into TaskMessageException(IO_EXCEPTION); a non-success status does the same except
+ * in the checkItem* methods, which return false instead.
  */
 public class FeedbackWorker extends BaseWorker {
 

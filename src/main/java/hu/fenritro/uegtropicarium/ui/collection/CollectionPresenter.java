@@ -12,7 +12,8 @@ import hu.fenritro.uegtropicarium.worker.task.collection.GetCollectionsTask;
 import javax.inject.Inject;
 
 /**
- * Loads collections of one type and passes the result or a network error to the attached screen.
+ * Loads the collections of one expo and passes the result or a network error to the attached
+ * screen.
  */
 public class CollectionPresenter extends TaskPresenter<CollectionScreen> {
 

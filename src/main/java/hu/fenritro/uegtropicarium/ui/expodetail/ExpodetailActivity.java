@@ -568,8 +568,9 @@ public class ExpodetailActivity extends BaseActivity implements ExpodetailScreen
     }
 
     /**
-     * The panel height grows by 40dp for each language beyond two, e.g. 4 languages at density 2.0
-     * add 2*80 = 160px. With fewer than two languages the language button is hidden.
+     * With more than two languages the panel height is set to 40dp per language, e.g. 4
+     * languages at density 2.0 give 4*80 = 320px. With fewer than two languages the language
+     * button is hidden.
      */
     @Override
     public void createListAdapter(List<Language> languageList) {

@@ -250,8 +250,8 @@ public class ExpoGuideActivity extends BaseActivity implements ExpoGuideScreen, 
 
         Gson gson = new Gson();
         String expoJson = getIntent().getStringExtra("Expo");
-        // The "Expo" extra is required: a missing or unparsable value leaves expo null and the
-        // next line throws.
+        // The "Expo" extra is required: a missing value leaves expo null and the next line
+        // throws; an unparsable one throws in fromJson.
         expo = gson.fromJson(expoJson, Expo.class);
 
         szExpoId = String.valueOf(expo.getId());

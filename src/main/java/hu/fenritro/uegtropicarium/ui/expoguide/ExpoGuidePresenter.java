@@ -118,8 +118,8 @@ public class ExpoGuidePresenter extends TaskPresenter<ExpoGuideScreen> {
 
 
     /**
-     * Builds a comma-separated list of quoted ids, for example tours 5 and 7 give "5","7" as the
-     * text; an empty list gives an empty string.
+     * Builds a comma-separated list of quoted ids, for example tours 5 and 7 give "5.0","7.0" as
+     * the text; an empty list gives an empty string.
      */
     public void getExpoTourSegments(List<Tour> listTours){
 

@@ -12,7 +12,7 @@ import hu.fenritro.uegtropicarium.worker.task.expos.GetToursTask;
 import javax.inject.Inject;
 
 /**
- * Loads tours for a range given by two strings and hands the list to the attached screen.
+ * Loads the tours of one expo in the given language and hands the list to the attached screen.
  */
 public class ExpoTourPresenter extends TaskPresenter<ExpoTourScreen> {
 

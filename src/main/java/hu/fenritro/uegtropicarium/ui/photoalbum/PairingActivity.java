@@ -244,8 +244,9 @@ public class PairingActivity extends BaseActivity implements PhotoGameScreen {
     }
 
     /**
-     * Gives credit only when at least half the pieces were answered correctly. Example: 3 of 5
-     * gives 0.6, which qualifies.
+     * Works out whether at least half the pieces were answered correctly (example: 3 of 5 gives
+     * 0.6, which qualifies); nothing is credited, as the user and partner ids it reads are not
+     * used.
      */
     public void addCredits() {
         Double credit = photo.getCredit();

@@ -41,8 +41,8 @@ public class PhotoAlbumPresenter extends TaskPresenter<PhotoAlbumScreen>
     {
         List<PhotoItem> items = new ArrayList<>();
 
-        // Counts down the items after a span-2 item; while it is above zero, the next items get
-        // span 1 and no new draw.
+        // Counts down the items after each drawn item (one after a span-1 item, two after a
+        // span-2 item); while it is above zero, the next items get span 1 and no new draw.
         int skip = 0;
         for( int i=0; i<photos.size(); i++ )
         {

@@ -184,8 +184,9 @@ public class SlidePuzzleActivity extends BaseActivity {
                 double scale = Math.max(bwr, bhr);
                 // Round the sample size to the nearest power of 2
                 scale = Math.log(scale) / Math.log(0.5d);
-                // Example: 4320x2880 into 1080x1920 gives ratios 0.25 and 0.667; max 0.667 becomes
-                // log2 exponent 0.585, rounded to 1, so inSampleSize 2.
+                // Example: 4320x2880 into 1080x1920 swaps the target to 1920x1080, giving ratios
+                // 0.444 and 0.375; max 0.444 becomes log2 exponent 1.17, rounded to 1, so
+                // inSampleSize 2.
                 scale = Math.pow(2, (int) Math.round(scale));
                 bounds.inSampleSize = (int) scale;
             } else {

@@ -94,8 +94,8 @@ public class VideoViewActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // The view is checked for null because unbind clears it, so pause is never called on a
-        // released reference.
+        // Defensive only: videoView is bound with findRequiredView and nothing in the app calls
+        // ButterKnife.unbind.
         if (videoView != null) {
             videoView.pause();
         }

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Task that fetches the answers for the quiz with the given id as a list.
+ * Task that fetches the answers for the quiz question with the given id as a list.
  */
 public class GetQuizAnswersTask extends QuizWorkerBaseTask<List<QuizAnswer>> {
 
