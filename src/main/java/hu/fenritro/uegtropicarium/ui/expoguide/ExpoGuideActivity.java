@@ -522,12 +522,12 @@ public class ExpoGuideActivity extends BaseActivity implements ExpoGuideScreen, 
                 }
 
                 double nLat = 0d;
-                if (curContent.getLatitude() != null) {
+                if (curContent != null && curContent.getLatitude() != null) {
                     nLat = curContent.getLatitude();
                 }
 
                 double nLon = 0d;
-                if (curContent.getLongitude() != null) {
+                if (curContent != null && curContent.getLongitude() != null) {
                     nLon = curContent.getLongitude();
                 }
 
@@ -837,7 +837,8 @@ public class ExpoGuideActivity extends BaseActivity implements ExpoGuideScreen, 
 
     @Override
     public void useThisContent(Content content) {
-        // Content belonging to another expo is refused and current state is left untouched.
+        // Content belonging to another expo is refused and current state is left untouched, but
+        // the scan is used up.
         if (!content.getExpoId().equals(expo.getId())) {
             showErrorDialog(getString(R.string.error), getString(R.string.not_for_this_expo));
         } else {
@@ -876,8 +877,8 @@ public class ExpoGuideActivity extends BaseActivity implements ExpoGuideScreen, 
                     presenter.getCollectionPiece(curContent.getId().toString());
                 }
             }
-            bQRScanned = false;
         }
+        bQRScanned = false;
     }
 
     public void saveMyVisit() {

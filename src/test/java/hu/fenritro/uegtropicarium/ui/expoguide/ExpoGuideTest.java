@@ -1,6 +1,7 @@
 package hu.fenritro.uegtropicarium.ui.expoguide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -205,6 +206,17 @@ public class ExpoGuideTest {
         assertEquals(guide.getString(R.string.not_for_this_expo),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertEquals("Tank", title());
+
+        // The refused scan is used up: a page reached by a link next gives no collection piece. Tasks
+        // run in turn, so any piece lookup the first link started has ended before the last link's page.
+        shadowOf(guide).clearNextStartedActivities();
+        guide.contentUrl("q-shark");
+        waitForTitle("Shark");
+        guide.contentUrl("q-tank");
+        waitForTitle("Tank");
+        guide.contentUrl("q-shark");
+        waitForTitle("Shark");
+        assertNull(shadowOf(guide).getNextStartedActivity());
     }
 
     @Test
@@ -240,7 +252,13 @@ public class ExpoGuideTest {
     }
 
     @Test
-    public void floorMapShowsThePointsOrTheFloorplanWhosePageChoosesContent() {
+    public void floorMapShowsThePointsOrTheFloorplanWhosePageChoosesContent() throws Exception {
+        StandIn.stop(); // no page has loaded yet
+        start(new Intent().putExtra("QRMode", 1));
+        click(R.id.btn_action_floormap);
+        assertEquals(FILES + "floor.html", started(guide, ExpoInfoActivity.class).getStringExtra("Info"));
+        StandIn.start("data/job7.json");
+
         start(new Intent().putExtra("Content", HALL));
         click(R.id.btn_action_floormap);
         Intent request = shadowOf(guide).peekNextStartedActivity();
