@@ -455,7 +455,7 @@ public class PhotoEditorActivity extends BaseActivity
         // caption is dereferenced even though the null check above allows it to be null.
         String cur = caption.getText().toString();
 
-        if (!szCardCaption.equals(cur))
+        if (!cur.equals(szCardCaption))
         {
             mPostcardView.clearCaptions();
             szCardCaption = cur;

@@ -201,15 +201,15 @@ public class PhotoViewActivity extends BaseActivity {
     }
 
     /**
-     * Puzzle and recolor are always offered. A third entry, id 2, appears only for game types
-     * COMPARE, WHO or LISTEN, matched case-insensitively.
+     * Puzzle and recolor are always offered. A third entry, id 2, appears only for a photo whose
+     * game type is COMPARE, WHO or LISTEN, matched case-insensitively.
      */
     public void onPuzzleClicked(View view) {
         final PopupMenu puzzlePopupMenu = new PopupMenu(this, layoutPuzzle);
         puzzlePopupMenu.getMenu().add(Menu.NONE, 0, 0, getString(R.string.game_puzzle));
         puzzlePopupMenu.getMenu().add(Menu.NONE, 1, 1, getString(R.string.game_recolor));
 
-        if(photo.getGameType() != null) {
+        if(photo != null && photo.getGameType() != null) {
             if (photo.getGameType().equalsIgnoreCase("COMPARE"))
                 puzzlePopupMenu.getMenu().add(Menu.NONE, 2, 2, getString(R.string.game_find_diff));
             else if (photo.getGameType().equalsIgnoreCase("WHO"))

@@ -146,6 +146,18 @@ public class PhotoAlbumTest {
         }
         assertEquals(List.of(view.getString(R.string.game_puzzle), view.getString(R.string.game_recolor),
                 view.getString(R.string.game_find_diff)), titles);
+
+        // Started from the chooser, it may be a new photo view that holds no photo, only the picture.
+        PhotoViewActivity saver = Robolectric.buildActivity(PhotoViewActivity.class, gallery).setup().get();
+        click(saver.findViewById(R.id.layout_Puzzle));
+        assertEquals(2, gamesMenu().getAdapter().getCount());
+        click(saver.findViewById(R.id.layout_Postcard));
+        PhotoEditorActivity editor = StandIn.next(saver);
+        click(editor.findViewById(R.id.btn_textedit));
+        editor.etCaption.setText("Greetings");
+        click(editor.findViewById(R.id.layout_root));
+        click(editor.findViewById(R.id.btn_textedit));
+        assertEquals("Greetings", editor.etCaption.getText().toString());
     }
 
     @Test
