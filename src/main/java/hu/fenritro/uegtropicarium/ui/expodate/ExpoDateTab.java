@@ -15,7 +15,8 @@ import hu.fenritro.uegtropicarium.R;
 import hu.fenritro.uegtropicarium.ui.ItemClickListener;
 
 /**
- * One tab page; its adapter and callback are set before the view is created.
+ * One tab page; its adapter and callback are set before the view is created, and set again by
+ * the pager on a recreated tab.
  */
 public class ExpoDateTab extends Fragment implements ItemClickListener {
 
@@ -29,12 +30,18 @@ public class ExpoDateTab extends Fragment implements ItemClickListener {
     private ExpoDateAdapter adapter;
 
     /**
-     * The adapter is not saved with the fragment, so a recreated tab has no adapter.
+     * The adapter is not saved with the fragment, so the pager sets it again on a recreated tab.
      */
     public void setAdapter(Context inContext, ExpoDateTabCallback callback, ExpoDateAdapter expodateAdapter) {
         adapter = expodateAdapter;
         context = inContext;
         mCallback = callback;
+        // A recreated tab already has its list view.
+        if (recyclerView != null)
+        {
+            recyclerView.setAdapter(adapter);
+            adapter.setClickListener(this);
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package hu.fenritro.uegtropicarium.ui.expodate;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -49,6 +50,14 @@ public class Pager extends FragmentStatePagerAdapter {
             default:
                 return null;
         }
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // A tab restored from saved state comes back without its adapter.
+        ExpoDateTab tabFragment = (ExpoDateTab) super.instantiateItem(container, position);
+        tabFragment.setAdapter(context, mCallback, position == 0 ? adapterOpen : position == 1 ? adapterClose : adapterAll);
+        return tabFragment;
     }
 
     @Override
